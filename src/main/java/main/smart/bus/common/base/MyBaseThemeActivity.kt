@@ -1,0 +1,43 @@
+package main.smart.bus.common.base
+
+import android.graphics.Color
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
+import theme.StatusBarHelper
+import theme.ThemePrefs
+import theme.ThemeResolver
+
+abstract class MyBaseThemeActivity<VDB : ViewDataBinding> : MyBaseActivity<VDB>(){
+    private var mTheme = 0
+    var themeColorValue = -1//当前Activity主题色
+
+    /**
+     * Applies the stored theme style; it must run before views are inflated.
+     */
+    open fun setCustomTheme() {
+        mTheme = ThemePrefs.theme()
+        setTheme(ThemeResolver.styleRes(mTheme))
+    }
+
+    /**
+     * 作用：设置 Activity状态栏颜色为主题色
+     */
+    open fun setStatusBarTheme() {
+        // -1 marks the colour as not yet resolved; it is looked up once, then cached.
+        if (themeColorValue == -1) {
+            mTheme = ThemePrefs.theme()
+            themeColorValue = ThemeResolver.colorRes(mTheme)
+        }
+        // themeColorValue holds a colour resource id, resolved to a colour here.
+        StatusBarHelper.setStatusBarColor(
+            window, ContextCompat.getColor(this, themeColorValue), false
+        )
+    }
+
+    /**
+     * 设置状态栏为白色
+     */
+    open fun setStatusBarWite() {
+        StatusBarHelper.setStatusBarColor(window, Color.WHITE, false)
+    }
+}

@@ -1,0 +1,85 @@
+package main.smart.bus.common.view
+
+import android.app.Activity
+import android.app.Dialog
+import android.os.Bundle
+import android.view.Window
+import android.view.WindowManager
+import main.smart.bus.common.R
+import main.smart.bus.common.databinding.TipsDialog2Binding
+
+/**
+ * callBack receives 1 for confirm and 0 for cancel, and the dialog then closes.
+ */
+class TipsDialog2(
+    private val mContext: Activity,
+    private val callBack: ((Int)->Unit)? = null,
+) : Dialog(mContext, R.style.Theme_dialog) {
+
+    private lateinit var binding: TipsDialog2Binding
+
+    /**
+     * Set these before show(). initView reads them once in onCreate, so later changes are not
+     * displayed.
+     */
+    var title:String?=null
+    var msg:String?=null
+    var cancleText:String?=null
+    var confirmText:String?=null
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+
+        binding = TipsDialog2Binding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // An outside tap does not close the dialog. The back key still can, and then callBack is
+        // not called.
+        setCanceledOnTouchOutside(false)
+
+        initView()
+    }
+
+    private fun initView() {
+        if (!title.isNullOrEmpty()) {
+            binding.titleTextView.text = title
+        }
+        binding.contentTextView.text = msg
+
+        if(!confirmText.isNullOrEmpty()){
+            binding.confirmView.text = confirmText
+        }
+
+        if(!cancleText.isNullOrEmpty()){
+            binding.cancelView.text = cancleText
+        }
+
+        binding.confirmView.setOnClickListener {
+            callBack?.invoke(1)
+            dismiss()
+        }
+        binding.cancelView.setOnClickListener {
+            callBack?.invoke(0)
+            dismiss()
+        }
+    }
+
+    override fun show() {
+        // This dims the host window while shown. dismiss() restores full alpha, and every closing
+        // path goes through it.
+        backgroundAlpha(0.7f)
+        super.show()
+    }
+
+    override fun dismiss() {
+        backgroundAlpha(1f)
+        super.dismiss()
+    }
+
+    private fun backgroundAlpha(f: Float) {
+        val lp: WindowManager.LayoutParams = mContext.getWindow().getAttributes()
+        lp.alpha = f //0.0-1.0
+        mContext.getWindow().setAttributes(lp)
+    }
+}

@@ -1,0 +1,118 @@
+package main.smart.bus.home.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hengyu.common.adapter.Handler;
+import com.hengyu.common.adapter.SimpleAdapter;
+
+import java.util.List;
+
+import main.smart.bus.common.base.BaseThemeActivity;
+import main.smart.bus.home.R;
+import main.smart.bus.home.bean.LostZzEntity;
+import main.smart.bus.home.databinding.ActivityLostArticleBinding;
+import main.smart.bus.home.viewModel.LostArticleViewModel;
+
+import y2.f_2;
+
+/**
+ * @description: 失物招领列表
+ */
+@Route(path = "/home/LostArticle")
+public class LostArticleActivity extends BaseThemeActivity {
+
+    public ActivityLostArticleBinding binding;
+    public LostArticleViewModel viewModel;
+
+    @Override
+    public void initEvent() {
+        super.initEvent();
+
+        // 1. 设置标题栏
+        setupTitleBar();
+        // 2. 配置刷新
+        initListener();
+    }
+
+    public final void initListener() {
+        binding.a.F(this::finishRefresh);
+        binding.a.E(this::startRefresh);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = createViewModel(LostArticleViewModel.class);
+        binding = ActivityLostArticleBinding.b(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.d(viewModel);
+        binding.setLifecycleOwner(this);
+        init();
+    }
+
+    public final void setupTitleBar() {
+        binding.c.d.setText("失物招领");
+        binding.c.a.setOnClickListener(this::onBackClick);
+    }
+
+    /** 初始化 Adapter 与数据观察 */
+    @Override
+    public void initView() {
+        super.initView();
+        // 加载数据
+        viewModel.reload(false);
+        // 初始化适配器
+        initAdapter();
+    }
+
+    // 初始化 Adapter
+    public final void initAdapter() {
+        SimpleAdapter adapter = new SimpleAdapter(
+                R.layout.home_item_lost_article,
+                new Handler<LostZzEntity>() {
+                    @Override
+                    public void onClick(@NonNull View v, @NonNull LostZzEntity bean) {
+                        Bundle bundle = new Bundle();
+                        bundle.putSerializable("bean", bean);
+                        navigateTo(LostArticleActivity.this, "/home/LostArticleDetails", bundle);
+                    }
+                });
+        binding.b.setAdapter(adapter);
+        viewModel.articles.observe(this, list -> updateList(adapter, list));
+    }
+
+    // 更新列表并结束刷新
+    private void updateList(SimpleAdapter adapter, List<LostZzEntity> list) {
+        if (binding != null) {
+            binding.a.q();
+            binding.a.l();
+        }
+        adapter.submitList(list);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void finishRefresh(f_2 refreshLayout) {
+        viewModel.reload(false);
+    }
+
+    private void startRefresh(f_2 refreshLayout) {
+        viewModel.reload(true);
+    }
+
+    public static void navigateTo(LostArticleActivity activity, String route, Bundle bundle) {
+        activity.goActivity(route, bundle);
+    }
+}

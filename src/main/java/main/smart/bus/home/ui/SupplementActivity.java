@@ -1,0 +1,196 @@
+package main.smart.bus.home.ui;
+
+import android.Manifest;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.model.LatLng;
+import com.hengyu.common.utils.ToastKt;
+
+import java.util.List;
+
+import main.smart.bus.common.base.BaseThemeActivity;
+import main.smart.bus.home.R;
+import main.smart.bus.home.adapter.SupplementAdapter;
+import main.smart.bus.home.databinding.ActivitySupplementBinding;
+import main.smart.bus.home.viewModel.SupplementViewModel;
+
+import utils.MapAppLauncher;
+import utils.PermissionHelper;
+
+import widget.MapAppDialog;
+
+import model.NearbyResponse;
+
+/**
+ * 补登地点页面
+ */
+@Route(path = "/home/Supplement")
+public class SupplementActivity extends BaseThemeActivity {
+
+    public ActivitySupplementBinding binding;
+    public SupplementViewModel viewModel;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = createViewModel(SupplementViewModel.class);
+        binding = ActivitySupplementBinding.b(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.e(viewModel);
+        binding.setLifecycleOwner(this);
+        init();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.loadData();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        SupplementAdapter supplementAdapter = new SupplementAdapter(this);
+        binding.d(supplementAdapter);
+        supplementAdapter.setOnItemClickListener((item, position) -> {
+            moveToLocation(item, position);
+        });
+        supplementAdapter.setOnChildClickListener((view, item) -> {
+            onItemChildClick(view, item);
+        });
+    }
+
+    private void moveToLocation(NearbyResponse.Item item, int position) {
+        LatLng latLng = new LatLng(item.getLatitude(), item.getLongitude());
+        viewModel.moveCamera(latLng);
+    }
+
+    private void onItemChildClick(View view, NearbyResponse.Item item) {
+        if (view.getId() == R.id.navigationText) {
+            List<String> appNames = viewModel.appNames.getValue();
+            if (appNames.size() > 0) {
+                binding.c.setVisibility(View.GONE);
+                showNavigationDialog(item, appNames);
+            } else {
+                showHint("请先安装地图");
+            }
+        } else {
+            if (TextUtils.isEmpty(item.getPhone())) {
+                ToastKt.toast("电话号为空");
+                return;
+            }
+            Intent phone = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getPhone()));
+            startActivity(phone);
+
+        }
+    }
+
+    public final void showNavigationDialog(NearbyResponse.Item item, List<String> appNames) {
+        double startLat = viewModel.currentLocation.latitude;
+        double startLon = viewModel.currentLocation.longitude;
+        double endLat = item.getLatitude();
+        double endLon = item.getLongitude();
+
+        MapAppDialog dialog = new MapAppDialog(this);
+        dialog.setTitle("导航到" + item.getName());
+        dialog.setMapApps(appNames);
+        dialog.show(binding.b);
+        dialog.setNavigationListener(map -> {
+            openMapApp(startLat, startLon, endLat, endLon, item, map);
+        });
+        dialog.setOnCancelListener(this::showPanel);
+    }
+
+    private void openMapApp(double startLat, double startLon, double endLat, double endLon, NearbyResponse.Item item, String appName) {
+        if (TextUtils.equals("百度地图", appName)) {
+            MapAppLauncher.openBaiduMap(this,
+                    startLat,
+                    startLon,
+                    "",
+                    endLat,
+                    endLon,
+                    item.getAddress());
+        } else if (TextUtils.equals("高德地图", appName)) {
+            MapAppLauncher.openAmap(this,
+                    startLat,
+                    startLon,
+                    "",
+                    endLat,
+                    endLon,
+                    item.getAddress());
+        } else if (TextUtils.equals("腾讯地图", appName)) {
+            MapAppLauncher.openTencentMap(this,
+                    startLat,
+                    startLon,
+                    "",
+                    endLat,
+                    endLon,
+                    item.getAddress());
+        }
+    }
+
+    @Override
+    public void initEvent() {
+        super.initEvent();
+        setupTitleBar();
+        requestLocationPermission();
+    }
+
+    @Override
+    public void onDestroy() {
+        // 先销毁地图，然后再销毁Activity
+        binding.a.onDestroy();
+        binding.a.getMap().setMyLocationEnabled(false);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        binding.a.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.a.onResume();
+    }
+
+    public final void setupTitleBar() {
+        binding.d.d.setText("补登地点");
+        binding.d.a.setOnClickListener(this::onBackClick);
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void showPanel() {
+        binding.c.setVisibility(View.VISIBLE);
+    }
+
+    public final void requestLocationPermission(){
+        PermissionHelper.request(this, new PermissionHelper.PermissionCallback() {
+            @Override
+            public void ok() {
+                binding.a.showZoomControls(false);
+                binding.a.getMap().setMyLocationEnabled(true);
+                BaiduMap baiduMap = binding.a.getMap();
+                viewModel.bindMap(baiduMap);
+            }
+
+            @Override
+            public void error(String msg) {
+                showHintRes(main.smart.bus.common.R.string.request_permission_location);
+            }
+        }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+}

@@ -1,0 +1,97 @@
+package main.smart.bus.mine.ui;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.util.List;
+
+import main.smart.bus.common.base.BaseFragment;
+import main.smart.bus.mine.adapter.RefundAdapter;
+import main.smart.bus.mine.bean.MyTicketBean;
+import main.smart.bus.mine.databinding.FragmentMeTicketRefoundBinding;
+import main.smart.bus.mine.viewModel.MeTicketViewModel;
+
+import r2.f_2;
+
+/**
+ * 已退款
+ */
+
+public class RefundFragment extends BaseFragment  {
+    public MeTicketViewModel viewModel;
+    public FragmentMeTicketRefoundBinding binding;
+    public RefundAdapter adapter;
+
+    public static RefundFragment newInstance() {
+        return new RefundFragment();
+    }
+
+    @Override
+    public void initUI() {
+        observeData();
+    }
+
+    public final void observeData() {
+        binding.refreshLayout.E(this::onRefreshRequested);
+        viewModel.refundTickets.observe(this, this::onDataChanged);
+    }
+
+    @Override
+    @SuppressLint("NotifyDataSetChanged")
+    public void initReq() {
+        viewModel.loadTickets(4);
+        if (adapter == null) {
+            adapter = new RefundAdapter(getContext());
+            binding.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
+        adapter.setOnItemClickListener(this::openTicketDetail);
+    }
+
+    @Override
+    public void initData() {
+    }
+
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        viewModel = new ViewModelProvider(this).get(MeTicketViewModel.class);
+        binding = FragmentMeTicketRefoundBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(viewModel);
+
+        View view = binding.getRoot();
+        init();
+        return view;
+    }
+
+
+    private void onRefreshRequested(f_2 refresh) {
+        viewModel.loadTickets(4);
+    }
+
+    private void onDataChanged(List<MyTicketBean.ResultBean.RecordsBean>list) {
+        binding.refreshLayout.r();
+    }
+
+
+
+
+    /**
+     * 选择车票跳转
+     */
+    private void openTicketDetail(MyTicketBean.ResultBean.RecordsBean bean, int position) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("bean", bean);
+        goActivity("/mine/MyTicketDetail", bundle);
+    }
+}
