@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import main.smart.bus.common.R$id;
-import main.smart.bus.common.R$layout;
+import main.smart.bus.common.R;
 
 public final class TipsDialog2Binding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class TipsDialog2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached, then adds the view by hand. attachToParent true with a null
     // parent throws at addView.
-    View root = inflater.inflate(R$layout.tips_dialog2, parent, false);
+    View root = inflater.inflate(R.layout.tips_dialog2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,31 +73,31 @@ public final class TipsDialog2Binding implements ViewBinding {
     // Each id is stored before its lookup, so the first missing view is the one named in the
     // exception. Later lookups are skipped.
     missingId: {
-      id = R$id.contentText;
+      id = R.id.contentText;
       TextView contentTextView = ViewBindings.findChildViewById(rootView, id);
       if (contentTextView == null) {
         break missingId;
       }
 
-      id = R$id.titleText;
+      id = R.id.titleText;
       TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = R$id.tv_cancle;
+      id = R.id.tv_cancle;
       TextView tvCancle = ViewBindings.findChildViewById(rootView, id);
       if (tvCancle == null) {
         break missingId;
       }
 
-      id = R$id.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R$id.view_center;
+      id = R.id.view_center;
       View viewCenter = ViewBindings.findChildViewById(rootView, id);
       if (viewCenter == null) {
         break missingId;

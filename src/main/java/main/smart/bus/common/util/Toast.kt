@@ -1,15 +1,15 @@
 package main.smart.bus.common.util
 
 import android.widget.Toast
-import app.AppContextHolder
+import com.hengyu.common.base.BaseApplication
 
 /**
  * Uses the application context, so no Activity is needed to show it.
  */
 fun toast(str: String) {
-    Toast.makeText(AppContextHolder.context(), str, Toast.LENGTH_SHORT).show()
+    Toast.makeText(BaseApplication.instance, str, Toast.LENGTH_SHORT).show()
 }
 
 fun toastLong(str: String) {
-    Toast.makeText(AppContextHolder.context(), str, Toast.LENGTH_LONG).show()
+    Toast.makeText(BaseApplication.instance, str, Toast.LENGTH_LONG).show()
 }

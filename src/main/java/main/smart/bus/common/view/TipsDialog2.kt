@@ -48,18 +48,18 @@ class TipsDialog2(
         binding.contentTextView.text = msg
 
         if(!confirmText.isNullOrEmpty()){
-            binding.confirmView.text = confirmText
+            binding.tvConfirm.text = confirmText
         }
 
         if(!cancleText.isNullOrEmpty()){
-            binding.cancelView.text = cancleText
+            binding.tvCancle.text = cancleText
         }
 
-        binding.confirmView.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             callBack?.invoke(1)
             dismiss()
         }
-        binding.cancelView.setOnClickListener {
+        binding.tvCancle.setOnClickListener {
             callBack?.invoke(0)
             dismiss()
         }

@@ -1,6 +1,6 @@
 package main.smart.bus.common.adapter.myAdapter
 
-import binding.BindingIds
+import bindings.BR
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
@@ -10,9 +10,9 @@ open class NewViewHolder(val binding: ViewDataBinding, private val handler: Base
         //绑定item
         item?.hasChanged = false
         // hasChanged is reset first, so the layout sees the item as freshly bound.
-        binding.setVariable(BindingIds.item, item)
+        binding.setVariable(BR.item, item)
         //绑定handler
-        binding.setVariable(BindingIds.handler, handler)
+        binding.setVariable(BR.handler, handler)
         // Applies bindings now so a recycled view never shows the previous item.
         binding.executePendingBindings()
     }

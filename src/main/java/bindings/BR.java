@@ -1,0 +1,15 @@
+package bindings;
+
+/**
+ * The data-binding variable ids of the app's layouts (what the data-binding compiler would
+ * generate as BR): one id a variable name, shared by every binding.
+ */
+public class BR {
+    public static final int _all = 0;
+    public static final int adapter = 1;
+    public static final int handler = 2;
+    public static final int item = 3;
+    public static final int textUtils = 4;
+    public static final int viewModel = 5;
+    public static final int vm = 6;
+}
