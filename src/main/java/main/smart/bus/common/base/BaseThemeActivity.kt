@@ -7,9 +7,13 @@ import theme.StatusBarHelper
 import theme.ThemePrefs
 import theme.ThemeResolver
 
-abstract class MyBaseThemeActivity<VDB : ViewDataBinding> : MyBaseActivity<VDB>(){
+abstract class BaseThemeActivity<VDB : ViewDataBinding> : BaseActivity<VDB>(){
     private var mTheme = 0
     var themeColorValue = -1//当前Activity主题色
+
+    /** The theme's colour resource, for toolbars and headers in the theme's colour. */
+    @JvmField
+    var themeBackgroundRes = ThemeResolver.colorRes(ThemePrefs.theme())
 
     /**
      * Applies the stored theme style; it must run before views are inflated.
