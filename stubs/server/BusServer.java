@@ -52,6 +52,10 @@ public class BusServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
         HomeEndpoints.register(this);
+        NewsEndpoints.register(this);
+        MapEndpoints.register(this);
+        SearchEndpoints.register(this);
+        TicketEndpoints.register(this);
     }
 
     public static BusServer start(int port) throws IOException {

@@ -7,9 +7,12 @@ package bindings;
 public class BR {
     public static final int _all = 0;
     public static final int adapter = 1;
-    public static final int handler = 2;
-    public static final int item = 3;
-    public static final int textUtils = 4;
-    public static final int viewModel = 5;
-    public static final int vm = 6;
+    public static final int bean = 2;
+    public static final int handler = 3;
+    public static final int item = 4;
+    public static final int listAdapter = 5;
+    public static final int listener = 6;
+    public static final int textUtils = 7;
+    public static final int viewModel = 8;
+    public static final int vm = 9;
 }

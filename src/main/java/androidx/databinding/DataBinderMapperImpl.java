@@ -24,6 +24,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         add(main.smart.bus.common.R.layout.layout_no_data, "layout_no_data",
             main.smart.bus.common.databinding.LayoutNoDataBindingImpl::new);
+        add(main.smart.bus.common.R.layout.layout_loading, "layout_loading",
+            main.smart.bus.common.databinding.LayoutLoadingBindingImpl::new);
+        add(main.smart.bus.common.R.layout.view_no_data, "view_no_data",
+            com.hengyu.common.databinding.ViewNoDataBindingImpl::new);
+
+        // home (issue 3)
+
+        // news and lost articles (issue 4)
+
+        // maps (issue 5)
+
+        // search (issue 6)
+
+        // chartered and tickets (issue 7)
+
     }
 
     private static void add(int layoutId, String name, Factory factory) {

@@ -2,8 +2,11 @@ package com.hengyu.common.base;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
- * The app's Application: holds the instance that code without a Context reaches for.
+ * The app's Application: holds the instance that code without a Context reaches for, and
+ * starts the router.
  */
 public class BaseApplication extends Application {
 
@@ -17,5 +20,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ARouter.init(this);
     }
 }
