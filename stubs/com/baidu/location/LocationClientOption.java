@@ -1,0 +1,14 @@
+// Stand-in for the Baidu location SDK's LocationClientOption (not served on Maven Central): whether a fix comes with its address.
+package com.baidu.location;
+
+public class LocationClientOption {
+    private boolean needAddress;
+
+    public void setIsNeedAddress(boolean needAddress) {
+        this.needAddress = needAddress;
+    }
+
+    public boolean isNeedAddress() {
+        return needAddress;
+    }
+}

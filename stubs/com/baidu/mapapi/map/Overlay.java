@@ -1,0 +1,13 @@
+// Stand-in for the Baidu map SDK's Overlay (not served on Maven Central): one thing drawn on a BaiduMap.
+package com.baidu.mapapi.map;
+
+public class Overlay {
+    BaiduMap map;
+
+    public void remove() {
+        if (map != null) {
+            map.overlays.remove(this);
+            map = null;
+        }
+    }
+}
