@@ -98,7 +98,7 @@ public class PoiSearch {
         return new PoiResult(query, page, (hits.size() + size - 1) / size);
     }
 
-    /** Rows of places.csv: name,address,city,latitude,longitude. */
+    /** Rows of places.csv (name, address, city, latitude, longitude); # starts a comment line. */
     private static List<PoiItem> places() {
         List<PoiItem> list = new ArrayList<>();
         try (InputStream in = PoiSearch.class.getResourceAsStream("places.csv")) {
@@ -106,7 +106,7 @@ public class PoiSearch {
             String line;
             while ((line = reader.readLine()) != null) {
                 String[] f = line.split(",");
-                if (f.length == 5) {
+                if (!line.startsWith("#") && f.length == 5) {
                     LatLonPoint point = new LatLonPoint(Double.parseDouble(f[3]), Double.parseDouble(f[4]));
                     list.add(new PoiItem(String.valueOf(list.size() + 1), point, f[0], f[1], f[2]));
                 }
