@@ -1,5 +1,14 @@
 package api;
 
+import io.reactivex.Observable;
+import main.smart.bus.common.http.resp.BaseListResp;
+import main.smart.bus.common.http.resp.BaseResp;
+import main.smart.bus.home.bean.BusNewsEntity;
+import main.smart.bus.home.bean.LostZzEntity;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
 /**
  * The bus server's endpoints used by the home, news, lost-article and map screens.
  */
@@ -8,6 +17,23 @@ public interface ApiService {
     // home (issue 3)
 
     // news and lost articles (issue 4)
+
+    /** A page of news; classifyId (the news type) may be null for all types. */
+    @GET("news/list")
+    Observable<BaseListResp<BusNewsEntity>> getNews(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
+            @Query("deleted") int deleted, @Query("classifyId") String classifyId);
+
+    /** Likes the news, or takes the like back when the token's user has liked it; answers the news. */
+    @POST("news/like")
+    Observable<BaseResp<BusNewsEntity>> likeNews(@Query("token") String token, @Query("id") String id);
+
+    /** Records one view of an item of the given type; answers its view count. */
+    @POST("news/view")
+    Observable<BaseResp<Integer>> recordView(@Query("type") String type, @Query("id") String id);
+
+    @GET("lost/list")
+    Observable<BaseListResp<LostZzEntity>> getLostArticles(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
+            @Query("releaseStatus") String releaseStatus);
 
     // maps (issue 5)
 

@@ -32,6 +32,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // home (issue 3)
 
         // news and lost articles (issue 4)
+        add(main.smart.bus.common.R.layout.layout_toolbar, "layout_toolbar",
+            main.smart.bus.common.databinding.LayoutToolbarBindingImpl::new);
+        add(main.smart.bus.home.R.layout.activity_bus_news, "activity_bus_news",
+            main.smart.bus.home.databinding.ActivityBusNewsBindingImpl::new);
+        add(main.smart.bus.home.R.layout.activity_bus_news_detail, "activity_bus_news_detail",
+            main.smart.bus.home.databinding.ActivityBusNewsDetailBindingImpl::new);
+        add(main.smart.bus.home.R.layout.activity_home_news_type, "activity_home_news_type",
+            main.smart.bus.home.databinding.ActivityHomeNewsTypeBindingImpl::new);
+        add(main.smart.bus.home.R.layout.activity_lost_article, "activity_lost_article",
+            main.smart.bus.home.databinding.ActivityLostArticleBindingImpl::new);
+        add(main.smart.bus.home.R.layout.activity_lost_article_details, "activity_lost_article_details",
+            main.smart.bus.home.databinding.ActivityLostArticleDetailsBindingImpl::new);
+        add(main.smart.bus.home.R.layout.home_item_bus_news, "home_item_bus_news",
+            main.smart.bus.home.databinding.HomeItemBusNewsBindingImpl::new);
+        add(main.smart.bus.home.R.layout.home_item_lost_article, "home_item_lost_article",
+            main.smart.bus.home.databinding.HomeItemLostArticleBindingImpl::new);
 
         // maps (issue 5)
 

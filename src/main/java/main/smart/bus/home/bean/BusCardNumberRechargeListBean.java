@@ -3,7 +3,7 @@ package main.smart.bus.home.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope: one page of recharge records under "result", plus the server's "timestamp"

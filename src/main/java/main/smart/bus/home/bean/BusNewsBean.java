@@ -3,7 +3,7 @@ package main.smart.bus.home.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the recharge list, this maps the page object directly, with no "result" or "timestamp"

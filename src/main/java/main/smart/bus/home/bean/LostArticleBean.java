@@ -3,7 +3,7 @@ package main.smart.bus.home.bean;
 import java.io.Serializable;
 import java.util.List;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of lost-article records. Unlike the other page beans here, current, pages, size and
@@ -124,7 +124,7 @@ public class LostArticleBean implements Serializable {
         @SerializedName("releaseTime")
         private String releaseTime;
         /**
-         * scenePhoto is a single string, not a list, so only one photo reference fits here.
+         * scenePhoto is a single string; several photo references in it are separated by commas.
          */
         @SerializedName("scenePhoto")
         private String scenePhoto;

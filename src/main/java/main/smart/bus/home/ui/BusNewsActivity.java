@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hengyu.common.adapter.Handler;
-import com.hengyu.common.adapter.SimpleAdapter;
+import main.smart.bus.common.adapter.myAdapter.Handler;
+import main.smart.bus.common.adapter.myAdapter.SimpleAdapter;
 
 import java.util.List;
 
@@ -21,13 +21,13 @@ import main.smart.bus.home.viewModel.BusNewsViewModel;
 
 import util.AppCache;
 
-import y2.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Opened through this route with "type" and "title" intent extras.
  */
 @Route(path = "/home/homeBusNews")
-public class BusNewsActivity extends BaseThemeActivity {
+public class BusNewsActivity extends BaseThemeActivity<ActivityBusNewsBinding> {
     public ActivityBusNewsBinding binding;
     public BusNewsViewModel viewModel;
     public SimpleAdapter adapter;
@@ -77,8 +77,8 @@ public class BusNewsActivity extends BaseThemeActivity {
     public final void initListener() {
         // Pull-to-refresh calls loadPage(false), the same call as the first load; load-more calls
         // loadPage(true).
-        binding.refreshLayout.F(this::onRefresh);
-        binding.refreshLayout.E(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     public final void initToolbar() {
@@ -133,10 +133,10 @@ public class BusNewsActivity extends BaseThemeActivity {
 
     private void showNews(List<BusNewsEntity> newsEntities) {
         if(binding != null){
-            binding.refreshLayout.q();
-            binding.refreshLayout.l();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
-        adapter.submitList(newsEntities);
+        adapter.submitList((List) newsEntities);
     }
 
     private void showError(String error) {
@@ -145,11 +145,11 @@ public class BusNewsActivity extends BaseThemeActivity {
         }
     }
 
-    private void onRefresh(f_2 layout) {
+    private void onRefresh(RefreshLayout layout) {
         viewModel.loadPage(false);
     }
 
-    private void onLoadMore(f_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         viewModel.loadPage(true);
     }
 }

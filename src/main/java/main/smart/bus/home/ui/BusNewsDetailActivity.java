@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hengyu.common.utils.ToastKt;
+import main.smart.bus.common.util.ToastKt;
 
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.common.http.other.NetConfig;
@@ -20,7 +20,7 @@ import main.smart.bus.home.viewModel.BusNewsDetailViewModel;
  * is opened.
  */
 @Route(path = "/home/homeBusNewsDetails")
-public class BusNewsDetailActivity extends BaseThemeActivity {
+public class BusNewsDetailActivity extends BaseThemeActivity<ActivityBusNewsDetailBinding> {
     public ActivityBusNewsDetailBinding binding;
     public BusNewsDetailViewModel viewModel;
 

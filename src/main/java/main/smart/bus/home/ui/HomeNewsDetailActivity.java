@@ -19,7 +19,7 @@ import main.smart.bus.home.viewModel.HomeNewsViewModel;
  * items.
  */
 @Route(path = "/home/homeNewsDetails")
-public class HomeNewsDetailActivity extends BaseThemeActivity {
+public class HomeNewsDetailActivity extends BaseThemeActivity<ActivityHomeNewsTypeBinding> {
 
     public HomeNewsViewModel viewModel;
     public ActivityHomeNewsTypeBinding binding;

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.hengyu.common.adapter.Handler;
-import com.hengyu.common.adapter.SimpleAdapter;
+import main.smart.bus.common.adapter.myAdapter.Handler;
+import main.smart.bus.common.adapter.myAdapter.SimpleAdapter;
 
 import java.util.List;
 
@@ -18,13 +18,13 @@ import main.smart.bus.home.bean.LostZzEntity;
 import main.smart.bus.home.databinding.ActivityLostArticleBinding;
 import main.smart.bus.home.viewModel.LostArticleViewModel;
 
-import y2.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * @description: 失物招领列表
  */
 @Route(path = "/home/LostArticle")
-public class LostArticleActivity extends BaseThemeActivity {
+public class LostArticleActivity extends BaseThemeActivity<ActivityLostArticleBinding> {
 
     public ActivityLostArticleBinding binding;
     public LostArticleViewModel viewModel;
@@ -40,8 +40,8 @@ public class LostArticleActivity extends BaseThemeActivity {
     }
 
     public final void initListener() {
-        binding.a.F(this::finishRefresh);
-        binding.a.E(this::startRefresh);
+        binding.a.setOnRefreshListener(this::finishRefresh);
+        binding.a.setOnLoadMoreListener(this::startRefresh);
     }
 
     @Override
@@ -89,10 +89,10 @@ public class LostArticleActivity extends BaseThemeActivity {
     // 更新列表并结束刷新
     private void updateList(SimpleAdapter adapter, List<LostZzEntity> list) {
         if (binding != null) {
-            binding.a.q();
-            binding.a.l();
+            binding.a.finishRefresh();
+            binding.a.finishLoadMore();
         }
-        adapter.submitList(list);
+        adapter.submitList((List) list);
     }
 
     @Override
@@ -104,11 +104,11 @@ public class LostArticleActivity extends BaseThemeActivity {
         finish();
     }
 
-    private void finishRefresh(f_2 refreshLayout) {
+    private void finishRefresh(RefreshLayout refreshLayout) {
         viewModel.reload(false);
     }
 
-    private void startRefresh(f_2 refreshLayout) {
+    private void startRefresh(RefreshLayout refreshLayout) {
         viewModel.reload(true);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.home.adapter.ScenePhotoAdapter;
@@ -19,7 +19,7 @@ import main.smart.bus.home.viewModel.LostArticleDetailsViewModel;
  * @description: 失物招领详情
  */
 @Route(path = "/home/LostArticleDetails")
-public class LostArticleDetailsActivity extends BaseThemeActivity {
+public class LostArticleDetailsActivity extends BaseThemeActivity<ActivityLostArticleDetailsBinding> {
 
     public ActivityLostArticleDetailsBinding binding;
     public LostArticleDetailsViewModel viewModel;
@@ -42,7 +42,7 @@ public class LostArticleDetailsActivity extends BaseThemeActivity {
         LostZzEntity articleBean = (LostZzEntity) bundle.getSerializable("bean");
         if (articleBean != null) {
             viewModel.setArticle(articleBean);
-            k_2.k(articleBean.getScenePhoto());
+            LogUtils.d(articleBean.getScenePhoto());
             if (articleBean.getScenePhoto() != null) {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
                     @Override
@@ -76,5 +76,10 @@ public class LostArticleDetailsActivity extends BaseThemeActivity {
 
     private void onBackClick(View view) {
         finish();
+    }
+
+    private void showError(String error) {
+        viewModel.error.setValue(error);
+        showToast(error);
     }
 }

@@ -11,11 +11,11 @@ import main.smart.bus.common.http.ObserverImpl;
 import main.smart.bus.common.http.resp.BaseListResp;
 import main.smart.bus.home.bean.LostZzEntity;
 
-import ioscheduler.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import api.ApiService;
 
-import mainscheduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Lost articles are loaded 50 per page. reload numbers pages from 1.
@@ -30,7 +30,7 @@ public class LostArticleViewModel extends BaseOldViewModel {
      */
     public final void loadArticles(boolean isLoadMore) {
         setIsLoading(true);
-        APIRetrofit.getRetrofit(false, ApiService.class).getLostArticles(page, 50, "1").subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new ObserverImpl<BaseListResp<LostZzEntity>>() {
+        APIRetrofit.getRetrofit(false, ApiService.class).getLostArticles(page, 50, "1").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObserverImpl<BaseListResp<LostZzEntity>>() {
             @Override
             public void onNext(BaseListResp<LostZzEntity> articleResp) {
                 if (articleResp.getSuccess()) {
