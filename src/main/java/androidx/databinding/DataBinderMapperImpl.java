@@ -34,6 +34,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // news and lost articles (issue 4)
 
         // maps (issue 5)
+        add(com.hengyu.common.R.layout.top_header_new, "top_header_new",
+            com.hengyu.common.databinding.TopHeaderNewBindingImpl::new);
+        add(main.smart.bus.home.R.layout.activity_supplement, "activity_supplement",
+            main.smart.bus.home.databinding.ActivitySupplementBindingImpl::new);
+        add(main.smart.bus.home.R.layout.activity_supplement_gd, "activity_supplement_gd",
+            main.smart.bus.home.databinding.ActivitySupplementGdBindingImpl::new);
+        add(main.smart.bus.home.R.layout.item_supplement_gd, "item_supplement_gd",
+            main.smart.bus.home.databinding.ItemSupplementGdBindingImpl::new);
+        add(main.smart.bus.common.R.layout.activity_map_select_gd, "activity_map_select_gd",
+            main.smart.bus.common.databinding.ActivityMapSelectGdBindingImpl::new);
+        add(main.smart.bus.common.R.layout.item_poi_top2, "item_poi_top2",
+            main.smart.bus.common.databinding.ItemPoiTop2BindingImpl::new);
 
         // search (issue 6)
 

@@ -8,11 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.hengyu.common.R$layout;
+import com.hengyu.common.R;
 
-import main.smart.bus.common.R$id;
-
-import br.BrIds;
+import bindings.BR;
 
 /**
  * Binding for the map-select layout. Its only observed child is the included header binding.
@@ -31,11 +29,11 @@ public class ActivityMapSelectGdBindingImpl extends ActivityMapSelectGdBinding  
         sIncludes.setIncludes(0, 
             new String[] {"top_header_new"},
             new int[] {1},
-            new int[] { R$layout.top_header_new});
+            new int[] { R.layout.top_header_new});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.et_search, 2);
-        sViewsWithIds.put(R$id.map_view, 3);
-        sViewsWithIds.put(R$id.rv_recycler, 4);
+        sViewsWithIds.put(R.id.et_search, 2);
+        sViewsWithIds.put(R.id.map_view, 3);
+        sViewsWithIds.put(R.id.rv_recycler, 4);
     }
     // views
     @NonNull
@@ -97,7 +95,7 @@ public class ActivityMapSelectGdBindingImpl extends ActivityMapSelectGdBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BrIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((main.smart.bus.common.mapSelect.MapSelectGdVm) variable);
         }
         else {
@@ -121,7 +119,7 @@ public class ActivityMapSelectGdBindingImpl extends ActivityMapSelectGdBinding  
     }
     public final boolean onHeaderChange(com.hengyu.common.databinding.TopHeaderNewBinding Header, int fieldId) {
         // Only an _all change sets 0x1. Changes to individual header fields are ignored.
-        if (fieldId == BrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import br.BrIds;
+import bindings.BR;
 import callback.ClickCallback;
 
 /**
@@ -74,10 +74,10 @@ public class ItemPoiTop2BindingImpl extends ItemPoiTop2Binding implements ClickC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BrIds.handler == variableId) {
-            setHandler((com.hengyu.common.adapter.Handler) variable);
+        if (BR.handler == variableId) {
+            setHandler((main.smart.bus.common.adapter.myAdapter.Handler) variable);
         }
-        else if (BrIds.item == variableId) {
+        else if (BR.item == variableId) {
             // The item variable id is stored through setPoi.
             setPoi((main.smart.bus.common.bean.PoiBean) variable);
         }
@@ -87,13 +87,13 @@ public class ItemPoiTop2BindingImpl extends ItemPoiTop2Binding implements ClickC
             return variableSet;
     }
 
-    public void setHandler(@Nullable com.hengyu.common.adapter.Handler Handler) {
+    public void setHandler(@Nullable main.smart.bus.common.adapter.myAdapter.Handler Handler) {
         this.handler = Handler;
         synchronized(this) {
             // 0x1 triggers no view update. handler is read when a click arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BrIds.handler);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setPoi(@Nullable main.smart.bus.common.bean.PoiBean Poi) {
@@ -101,7 +101,7 @@ public class ItemPoiTop2BindingImpl extends ItemPoiTop2Binding implements ClickC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BrIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class ItemPoiTop2BindingImpl extends ItemPoiTop2Binding implements ClickC
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // handler
-        com.hengyu.common.adapter.Handler handler = this.handler;
+        main.smart.bus.common.adapter.myAdapter.Handler handler = this.handler;
         // poi
         main.smart.bus.common.bean.PoiBean poi = this.poi;
         // handler != null

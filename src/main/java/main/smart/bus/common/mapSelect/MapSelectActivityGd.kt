@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.hengyu.common.adapter.Handler
-import com.hengyu.common.adapter.SimpleAdapter
+import main.smart.bus.common.adapter.myAdapter.Handler
+import main.smart.bus.common.adapter.myAdapter.SimpleAdapter
 import main.smart.bus.common.R
 import main.smart.bus.common.base.BaseActivity
 import main.smart.bus.common.bean.PoiBean
@@ -24,7 +24,7 @@ class MapSelectActivityGd: BaseActivity<ActivityMapSelectGdBinding>() {
     override fun getLayoutId() = R.layout.activity_map_select_gd
 
     override fun initUI(savedInstanceState: Bundle?) {
-        ToolBarHelper.bindToolBar(binding,binding.toolBar,"搜索地点",this,vm,null)
+        ToolBarHelper.bindToolBar(binding,binding.header,"搜索地点",this,vm,null)
         // Each edit event starts a new POI query. Results come back through poiList.
         binding.searchView.setEditEvent { vm.reqPoiList(it) }
         initRecycler()

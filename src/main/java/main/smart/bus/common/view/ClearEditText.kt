@@ -14,6 +14,7 @@ import main.smart.bus.common.R
 class ClearEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatEditText(context, attrs), TextWatcher {
     private val clearIcon = ContextCompat.getDrawable(context, R.drawable.common_icon_clear)
+    private var editEvent: ((String) -> Unit)? = null
 
     init {
         addTextChangedListener(this)
@@ -42,5 +43,12 @@ class ClearEditText @JvmOverloads constructor(context: Context, attrs: Attribute
         showClear(!s.isNullOrEmpty())
     }
 
-    override fun afterTextChanged(s: Editable?) {}
+    override fun afterTextChanged(s: Editable?) {
+        editEvent?.invoke(s?.toString() ?: "")
+    }
+
+    /** event gets the text after each edit. */
+    fun setEditEvent(event: (String) -> Unit) {
+        editEvent = event
+    }
 }

@@ -12,28 +12,27 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.model.LatLng;
-import com.hengyu.common.utils.ToastKt;
 
 import java.util.List;
 
 import main.smart.bus.common.base.BaseThemeActivity;
+import main.smart.bus.common.util.MapNavigator;
+import main.smart.bus.common.util.PermissionHelper;
+import main.smart.bus.common.util.ToastKt;
 import main.smart.bus.home.R;
 import main.smart.bus.home.adapter.SupplementAdapter;
 import main.smart.bus.home.databinding.ActivitySupplementBinding;
 import main.smart.bus.home.viewModel.SupplementViewModel;
 
-import utils.MapAppLauncher;
-import utils.PermissionHelper;
+import popup.MapNavigationPop;
 
-import widget.MapAppDialog;
-
-import model.NearbyResponse;
+import entity.NearbyResp;
 
 /**
  * 补登地点页面
  */
 @Route(path = "/home/Supplement")
-public class SupplementActivity extends BaseThemeActivity {
+public class SupplementActivity extends BaseThemeActivity<ActivitySupplementBinding> {
 
     public ActivitySupplementBinding binding;
     public SupplementViewModel viewModel;
@@ -52,7 +51,7 @@ public class SupplementActivity extends BaseThemeActivity {
     @Override
     public void initData() {
         super.initData();
-        viewModel.loadData();
+        viewModel.loadMapApps();
     }
 
     @Override
@@ -68,19 +67,19 @@ public class SupplementActivity extends BaseThemeActivity {
         });
     }
 
-    private void moveToLocation(NearbyResponse.Item item, int position) {
+    private void moveToLocation(NearbyResp.NearbyItem item, int position) {
         LatLng latLng = new LatLng(item.getLatitude(), item.getLongitude());
         viewModel.moveCamera(latLng);
     }
 
-    private void onItemChildClick(View view, NearbyResponse.Item item) {
+    private void onItemChildClick(View view, NearbyResp.NearbyItem item) {
         if (view.getId() == R.id.navigationText) {
             List<String> appNames = viewModel.appNames.getValue();
             if (appNames.size() > 0) {
                 binding.c.setVisibility(View.GONE);
                 showNavigationDialog(item, appNames);
             } else {
-                showHint("请先安装地图");
+                showToast("请先安装地图");
             }
         } else {
             if (TextUtils.isEmpty(item.getPhone())) {
@@ -93,15 +92,15 @@ public class SupplementActivity extends BaseThemeActivity {
         }
     }
 
-    public final void showNavigationDialog(NearbyResponse.Item item, List<String> appNames) {
+    public final void showNavigationDialog(NearbyResp.NearbyItem item, List<String> appNames) {
         double startLat = viewModel.currentLocation.latitude;
         double startLon = viewModel.currentLocation.longitude;
         double endLat = item.getLatitude();
         double endLon = item.getLongitude();
 
-        MapAppDialog dialog = new MapAppDialog(this);
+        MapNavigationPop dialog = new MapNavigationPop(this);
         dialog.setTitle("导航到" + item.getName());
-        dialog.setMapApps(appNames);
+        dialog.setAppNames(appNames);
         dialog.show(binding.b);
         dialog.setNavigationListener(map -> {
             openMapApp(startLat, startLon, endLat, endLon, item, map);
@@ -109,9 +108,9 @@ public class SupplementActivity extends BaseThemeActivity {
         dialog.setOnCancelListener(this::showPanel);
     }
 
-    private void openMapApp(double startLat, double startLon, double endLat, double endLon, NearbyResponse.Item item, String appName) {
+    private void openMapApp(double startLat, double startLon, double endLat, double endLon, NearbyResp.NearbyItem item, String appName) {
         if (TextUtils.equals("百度地图", appName)) {
-            MapAppLauncher.openBaiduMap(this,
+            MapNavigator.openBaiduMap(this,
                     startLat,
                     startLon,
                     "",
@@ -119,7 +118,7 @@ public class SupplementActivity extends BaseThemeActivity {
                     endLon,
                     item.getAddress());
         } else if (TextUtils.equals("高德地图", appName)) {
-            MapAppLauncher.openAmap(this,
+            MapNavigator.openGaodeMap(this,
                     startLat,
                     startLon,
                     "",
@@ -127,7 +126,7 @@ public class SupplementActivity extends BaseThemeActivity {
                     endLon,
                     item.getAddress());
         } else if (TextUtils.equals("腾讯地图", appName)) {
-            MapAppLauncher.openTencentMap(this,
+            MapNavigator.openTencentMap(this,
                     startLat,
                     startLon,
                     "",
@@ -184,12 +183,12 @@ public class SupplementActivity extends BaseThemeActivity {
                 binding.a.showZoomControls(false);
                 binding.a.getMap().setMyLocationEnabled(true);
                 BaiduMap baiduMap = binding.a.getMap();
-                viewModel.bindMap(baiduMap);
+                viewModel.setMap(baiduMap);
             }
 
             @Override
             public void error(String msg) {
-                showHintRes(main.smart.bus.common.R.string.request_permission_location);
+                showToast(getString(main.smart.bus.common.R.string.request_permission_location));
             }
         }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }

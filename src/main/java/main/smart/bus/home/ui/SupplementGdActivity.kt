@@ -13,11 +13,11 @@ import com.amap.api.maps2d.model.CameraPosition
 import com.amap.api.maps2d.model.LatLng
 import com.amap.api.maps2d.model.MarkerOptions
 import com.amap.api.maps2d.model.MyLocationStyle
-import com.hengyu.common.adapter.Handler
-import com.hengyu.common.adapter.SimpleAdapter
-import com.hengyu.common.utils.AndroidUtils
-import com.hengyu.common.utils.toast
-import events.EventHub
+import main.smart.bus.common.adapter.myAdapter.Handler
+import main.smart.bus.common.adapter.myAdapter.SimpleAdapter
+import main.smart.bus.common.util.AndroidUtils
+import main.smart.bus.common.util.toast
+import org.greenrobot.eventbus.EventBus
 import main.smart.bus.common.base.BaseActivity
 import main.smart.bus.common.config.GlobalData
 import main.smart.bus.common.config.ToolBarHelper
@@ -209,7 +209,7 @@ class SupplementGdActivity : BaseActivity<ActivitySupplementGdBinding>() {
 
     override fun onDestroy() {
         binding.mapView.onDestroy()
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

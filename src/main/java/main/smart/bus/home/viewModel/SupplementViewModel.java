@@ -17,7 +17,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.hengyu.common.base.BaseApplication;
 
 import java.text.DecimalFormat;
@@ -35,12 +35,10 @@ import main.smart.bus.home.R;
 import util.LocationManager;
 
 import entity.NearbyResp;
-
-import ioscheduler.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import api.ApiService;
-
-import mainscheduler.MainSchedulers;
 
 /**
  * Map screen that shows nearby items as markers and as a list sorted by distance from the current
@@ -149,11 +147,11 @@ public class SupplementViewModel extends BaseOldViewModel {
      */
     public final void loadNearby() {
         setIsLoading(true);
-        APIRetrofit.getRetrofit(false, ApiService.class).getNearby(1).subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new ObserverImpl<BaseResult<NearbyResp>>() {
+        APIRetrofit.getRetrofit(false, ApiService.class).getNearby(1).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObserverImpl<BaseResult<NearbyResp>>() {
             @Override
             public void onError(Throwable e) {
                 setIsLoading(false);
-                k_2.k(e.getMessage());
+                LogUtils.d(e.getMessage());
                 super.onError(e);
             }
 

@@ -6,7 +6,7 @@ abstract class BaseAdapter<T : BaseItem>(val handler: BaseHandler? = null) :
     ListAdapter<T, NewViewHolder>(
         DiffCallback<T>()
     ) {
-    override fun submitList(list: MutableList<T>?) {
+    override fun submitList(list: List<T>?) {
         // Copies into a new list so a mutated caller list isn't skipped as unchanged; null clears
         // everything.
         val newList: ArrayList<T> = ArrayList()

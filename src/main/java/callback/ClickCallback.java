@@ -1,0 +1,28 @@
+package callback;
+
+import android.view.View;
+
+/**
+ * A click listener that bindings hand to their views: it passes each click on to the binding
+ * with the id of the view's callback (what the data-binding compiler generates as
+ * generated.callback.OnClickListener).
+ */
+public final class ClickCallback implements View.OnClickListener {
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+
+    private final Listener listener;
+    private final int sourceId;
+
+    public ClickCallback(Listener listener, int sourceId) {
+        this.listener = listener;
+        this.sourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        listener._internalCallbackOnClick(sourceId, callbackArg_0);
+    }
+}
