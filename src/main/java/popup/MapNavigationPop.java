@@ -16,7 +16,8 @@ import java.util.List;
 
 /**
  * A pop-up at the bottom of the screen listing the installed map apps to navigate with: a tap on
- * an app tells the navigation listener; "取消" or a tap outside tells the cancel listener.
+ * an app tells the navigation listener; once it closes (an app chosen, "取消" or a tap outside)
+ * the cancel listener is told.
  */
 public class MapNavigationPop {
 
@@ -33,7 +34,6 @@ public class MapNavigationPop {
     private List<String> appNames = new ArrayList<>();
     private NavigationListener navigationListener;
     private OnCancelListener cancelListener;
-    private boolean chosen;
     private LinearLayout content;
 
     public MapNavigationPop(Context context) {
@@ -64,7 +64,6 @@ public class MapNavigationPop {
         row(title, Color.GRAY);
         for (String name : appNames) {
             row(name, Color.BLACK).setOnClickListener(v -> {
-                chosen = true;
                 pop.dismiss();
                 if (navigationListener != null) {
                     navigationListener.onNavigation(name);
@@ -75,7 +74,7 @@ public class MapNavigationPop {
         pop.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         pop.setOutsideTouchable(true);
         pop.setOnDismissListener(() -> {
-            if (!chosen && cancelListener != null) {
+            if (cancelListener != null) {
                 cancelListener.onCancel();
             }
         });

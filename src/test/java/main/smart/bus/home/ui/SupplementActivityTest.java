@@ -119,6 +119,7 @@ public class SupplementActivityTest {
         pop.getChildAt(1).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.baidu.BaiduMap", open.getPackage());
+        assertEquals(View.VISIBLE, activity.binding.c.getVisibility());
         assertTrue(open.getDataString().contains("latlng:" + items.get(1).getLatitude() + "," + items.get(1).getLongitude()));
     }
 
