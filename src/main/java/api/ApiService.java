@@ -1,9 +1,14 @@
 package api;
 
+import java.util.List;
+
+import entity.NearbyResp;
 import io.reactivex.Observable;
+import main.smart.bus.common.http.BaseResult;
 import main.smart.bus.common.http.resp.BaseListResp;
 import main.smart.bus.common.http.resp.BaseResp;
 import main.smart.bus.home.bean.BusNewsEntity;
+import main.smart.bus.home.bean.CardBdPlaceEntity;
 import main.smart.bus.home.bean.LostZzEntity;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -36,5 +41,12 @@ public interface ApiService {
             @Query("releaseStatus") String releaseStatus);
 
     // maps (issue 5)
+    /** Nearby places of one kind (1: where travel cards are supplemented). */
+    @GET("app/place/nearby")
+    Observable<BaseResult<NearbyResp>> getNearby(@Query("type") int type);
+
+    /** The card supplement places, nearest to the given position first. */
+    @GET("app/place/cardBd")
+    Observable<BaseResult<List<CardBdPlaceEntity>>> getCardBdPlaces(@Query("lat") double lat, @Query("lng") double lng);
 
 }
