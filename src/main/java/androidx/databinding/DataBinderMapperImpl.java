@@ -38,6 +38,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // search (issue 6)
 
         // chartered and tickets (issue 7)
+        add(main.smart.bus.chartered.R.layout.activity_chartered_order, "activity_chartered_order",
+            main.smart.bus.chartered.databinding.ActivityCharteredOrderBindingImpl::new);
+        add(main.smart.bus.mine.R.layout.activity_refund, "activity_refund",
+            main.smart.bus.mine.databinding.ActivityRefundBindingImpl::new);
+        add(main.smart.bus.mine.R.layout.fragment_me_ticket_recruiting, "fragment_me_ticket_recruiting",
+            main.smart.bus.mine.databinding.FragmentMeTicketRecruitingBindingImpl::new);
+        add(main.smart.bus.mine.R.layout.fragment_me_ticket_waiting, "fragment_me_ticket_waiting",
+            main.smart.bus.mine.databinding.FragmentMeTicketWaitingBindingImpl::new);
+        add(main.smart.bus.mine.R.layout.fragment_me_ticket_refound, "fragment_me_ticket_refound",
+            main.smart.bus.mine.databinding.FragmentMeTicketRefoundBindingImpl::new);
 
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e5.RecyclerBindings;
-import w4.DataBindingIds;
+import binding.BindingAdapters;
+import bindings.BR;
 
 public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBinding  {
 
@@ -102,10 +102,10 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell the variable was not handled.
-        if (DataBindingIds.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((androidx.recyclerview.widget.ListAdapter) variable);
         }
-        else if (DataBindingIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((main.smart.bus.chartered.viewModel.CharteredOrderViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
             // 0x8 is only in mask 0x39, so a new adapter refreshes only the RecyclerView data.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(DataBindingIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
             // and both flags.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(DataBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
     public final boolean onChangeViewModelList(androidx.lifecycle.MutableLiveData<java.util.List<main.smart.bus.chartered.bean.CharteredBean>> ViewModelList, int fieldId) {
         // Only a whole-object change marks the list dirty. Any other fieldId returns false, and no
         // rebind is scheduled.
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +162,7 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
         return false;
     }
     public final boolean onChangeNoDataFlag(androidx.databinding.ObservableBoolean NoDataFlag, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +171,7 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
         return false;
     }
     public final boolean onChangeLoadingFlag(androidx.databinding.ObservableBoolean LoadingFlag, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,8 +217,8 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
             // counts because setData needs both the adapter and the list.
             if ((dirtyFlags & 0x39L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.viewModelList
-                            viewModelList = viewModel.viewModelList;
+                            // read viewModel.ordersLiveData
+                            viewModelList = viewModel.ordersLiveData;
                         }
                         // This runs even when the list is null, so a previous list's observer is
                         // dropped.
@@ -226,7 +226,7 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
 
 
                         if (viewModelList != null) {
-                            // read viewModel.viewModelList.getValue()
+                            // read viewModel.ordersLiveData.getValue()
                             viewModelListGetValue = viewModelList.getValue();
                         }
             }
@@ -265,14 +265,14 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
             // leaves the loading view GONE.
             if ((dirtyFlags & 0x34L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.mIsLoading
-                            viewModelIsLoading = viewModel.mIsLoading;
+                            // read viewModel.isLoading
+                            viewModelIsLoading = viewModel.isLoading;
                         }
                         updateRegistration(2, viewModelIsLoading);
 
 
                         if (viewModelIsLoading != null) {
-                            // read viewModel.mIsLoading.get()
+                            // read viewModel.isLoading.get()
                             loadingFlag = viewModelIsLoading.get();
                         }
                 if((dirtyFlags & 0x34L) != 0) {
@@ -303,7 +303,7 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
         if ((dirtyFlags & 0x39L) != 0) {
 
             // When there is no view model, null is passed as the data.
-            RecyclerBindings.setData(this.mboundView21, adapter, viewModelListGetValue, false, false);
+            BindingAdapters.setRecyclerItems(this.mboundView21, adapter, viewModelListGetValue, false, false);
         }
         // Included layouts are executed on every pass, after this layout's own views.
         executeBindingsOn(mboundView1);
@@ -312,9 +312,9 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.viewModelList
+        flag 0 (0x1L): viewModel.ordersLiveData
         flag 1 (0x2L): viewModel.getIsShowNoDataLayout()
-        flag 2 (0x4L): viewModel.mIsLoading
+        flag 2 (0x4L): viewModel.isLoading
         flag 3 (0x8L): adapter
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

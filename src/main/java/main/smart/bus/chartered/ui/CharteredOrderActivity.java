@@ -20,14 +20,14 @@ import main.smart.bus.chartered.viewModel.CharteredOrderViewModel;
 import main.smart.bus.common.R;
 import main.smart.bus.common.base.BaseThemeActivity;
 
-import r2.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Other screens open this activity through this router path. goActivity targets are given in the
  * same form.
  */
 @Route(path = "/Chartered/CharteredOrder")
-public class CharteredOrderActivity extends BaseThemeActivity {
+public class CharteredOrderActivity extends BaseThemeActivity<ActivityCharteredOrderBinding> {
 
     public CharteredOrderViewModel viewModel;
     public ActivityCharteredOrderBinding binding;
@@ -37,7 +37,7 @@ public class CharteredOrderActivity extends BaseThemeActivity {
         super.onCreate(bundle);
         setStatusBarTheme();
         setCustomTheme();
-        viewModel = getViewModel(CharteredOrderViewModel.class);
+        viewModel = createViewModel(CharteredOrderViewModel.class);
         binding = ActivityCharteredOrderBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.setViewModel(viewModel);
@@ -98,15 +98,15 @@ public class CharteredOrderActivity extends BaseThemeActivity {
     }
 
     public final void initListener() {
-        binding.refreshLayout.E(this::onRefresh);
-        binding.refreshLayout.D(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
-    private void onRefresh(RefreshEvent event) {
+    private void onRefresh(RefreshLayout event) {
             viewModel.loadPage(false);
     }
 
-    private void onLoadMore(RefreshEvent event) {
+    private void onLoadMore(RefreshLayout event) {
             viewModel.loadPage(true);
     }
 
@@ -123,12 +123,12 @@ public class CharteredOrderActivity extends BaseThemeActivity {
                 goActivity("/Chartered/CharteredPlaceOrder", bundle);
             }
         });
-        viewModel.viewModelList.observe(this, new Observer<List<CharteredBean>>() {
+        viewModel.ordersLiveData.observe(this, new Observer<List<CharteredBean>>() {
             @Override
             public void onChanged(List<CharteredBean> couponCards) {
                 if (binding != null) {
-                    binding.refreshLayout.r();
-                    binding.refreshLayout.m();
+                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.finishLoadMore();
                 }
                 adapter.submitList(couponCards);
                 adapter.notifyDataSetChanged();

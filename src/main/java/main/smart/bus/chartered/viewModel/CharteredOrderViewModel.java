@@ -13,9 +13,8 @@ import main.smart.bus.common.http.APIRetrofit;
 import main.smart.bus.common.http.BaseResult;
 import main.smart.bus.common.http.ObserverImpl;
 
-import background.IoScheduler;
-
-import ui.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import api.CharteredService;
 
@@ -64,8 +63,8 @@ public class CharteredOrderViewModel extends BaseViewModel {
         setIsLoading(true);
         APIRetrofit.getRetrofit(false, CharteredService.class)
                 .getCharteredOrders(pageNum, pageSize)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<CharteredBeans>>() {
 
                     @Override
@@ -120,6 +119,7 @@ public class CharteredOrderViewModel extends BaseViewModel {
             this.pageNum++;
         } else {
             this.pageNum = 1;
+            this.hasMore = true;
         }
         fetchPage(loadMore);
     }

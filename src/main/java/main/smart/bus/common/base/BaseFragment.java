@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import main.smart.bus.common.util.ToastKt;
+
 /**
  * Base of the app's fragments. A fragment that names its layout in getLayoutId() gets its binding
  * here and loads in onLazyLoad, on its first resume; one that binds its own layout calls init(),
@@ -90,5 +92,9 @@ public abstract class BaseFragment<VDB extends ViewDataBinding> extends Fragment
     /** Opens the screen at path; its result comes back to this fragment's onActivityResult. */
     public void startFragmentForResult(String path, int requestCode) {
         ARouter.getInstance().build(path).navigation(this, requestCode);
+    }
+
+    public void showToast(String text) {
+        ToastKt.toast(text);
     }
 }

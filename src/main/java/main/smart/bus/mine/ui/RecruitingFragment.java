@@ -18,7 +18,7 @@ import main.smart.bus.mine.bean.MyTicketBean;
 import main.smart.bus.mine.databinding.FragmentMeTicketRecruitingBinding;
 import main.smart.bus.mine.viewModel.MeTicketViewModel;
 
-import r2.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 未成局
@@ -39,7 +39,7 @@ public class RecruitingFragment extends BaseFragment {
     }
 
     public final void observeData() {
-        binding.refreshLayout.E(this::onRefreshRequested);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         viewModel.recruitingTickets.observe(this, this::onDataChanged);
     }
 
@@ -74,12 +74,12 @@ public class RecruitingFragment extends BaseFragment {
         return view;
     }
 
-    private void onRefreshRequested(f_2 refresh) {
+    private void onRefreshRequested(RefreshLayout refresh) {
         viewModel.loadTickets(1);
     }
 
     private void onDataChanged(List<MyTicketBean.ResultBean.RecordsBean>list) {
-        binding.refreshLayout.r();
+        binding.refreshLayout.finishRefresh();
     }
 
     /**

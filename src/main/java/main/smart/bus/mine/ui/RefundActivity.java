@@ -19,7 +19,7 @@ import main.smart.bus.mine.databinding.ActivityRefundBinding;
 import main.smart.bus.mine.viewModel.RefundViewModel;
 
 @Route(path = "/mine/Refund")
-public class RefundActivity extends BaseThemeActivity
+public class RefundActivity extends BaseThemeActivity<ActivityRefundBinding>
         implements View.OnClickListener {
     public ActivityRefundBinding binding;
     public RefundViewModel viewModel;
@@ -68,7 +68,7 @@ public class RefundActivity extends BaseThemeActivity
     }
 
     @Override
-    public void initUI() {
+    public void initView() {
         setupToolbar();
         initListener();
     }
@@ -112,7 +112,7 @@ public class RefundActivity extends BaseThemeActivity
     }
 
     @Override
-    public void initReq() {
+    public void requestData() {
         viewModel.calculateRefund();
     }
 
@@ -125,7 +125,7 @@ public class RefundActivity extends BaseThemeActivity
     }
 
     public final void setupToolbar() {
-        binding.toolbar.setBackgroundResource(toolbarBackground);
+        binding.toolbar.setBackgroundResource(themeBackgroundRes);
         activity.setSupportActionBar(binding.toolbar);
         activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
         activity.getSupportActionBar().setDisplayShowHomeEnabled(false);

@@ -18,7 +18,7 @@ import main.smart.bus.mine.bean.MyTicketBean;
 import main.smart.bus.mine.databinding.FragmentMeTicketRefoundBinding;
 import main.smart.bus.mine.viewModel.MeTicketViewModel;
 
-import r2.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 已退款
@@ -39,7 +39,7 @@ public class RefundFragment extends BaseFragment  {
     }
 
     public final void observeData() {
-        binding.refreshLayout.E(this::onRefreshRequested);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         viewModel.refundTickets.observe(this, this::onDataChanged);
     }
 
@@ -75,12 +75,12 @@ public class RefundFragment extends BaseFragment  {
     }
 
 
-    private void onRefreshRequested(f_2 refresh) {
+    private void onRefreshRequested(RefreshLayout refresh) {
         viewModel.loadTickets(4);
     }
 
     private void onDataChanged(List<MyTicketBean.ResultBean.RecordsBean>list) {
-        binding.refreshLayout.r();
+        binding.refreshLayout.finishRefresh();
     }
 
 

@@ -21,7 +21,7 @@ import main.smart.bus.mine.bean.MyTicketBean;
 import main.smart.bus.mine.databinding.FragmentMeTicketWaitingBinding;
 import main.smart.bus.mine.viewModel.MeTicketViewModel;
 
-import r2.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 待出行
@@ -52,23 +52,23 @@ public class WaitingTravelFragment extends BaseFragment  {
             if (TextUtils.equals("200", response)) {
                 startPayment();
             } else {
-                showShortToast(response);
+                showToast(response);
             }
         }
     }
 
 
     public final void observeData() {
-        binding.refreshLayout.E(this::onRefreshRequested);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
         viewModel.waitingTickets.observe(this, this::onDataChanged);
     }
 
-    private void onRefreshRequested(f_2 refresh) {
+    private void onRefreshRequested(RefreshLayout refresh) {
         viewModel.loadTickets(2);
     }
 
     private void onDataChanged(List<MyTicketBean.ResultBean.RecordsBean>list) {
-        binding.refreshLayout.r();
+        binding.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class WaitingTravelFragment extends BaseFragment  {
 
     public final void startPayment() {
         if (selectedTicket == null) {
-            showShortToast("数据出错了");
+            showToast("数据出错了");
             return;
         }
         new TicketPayment(getActivity(), selectedTicket,

@@ -1,0 +1,31 @@
+// Stand-in for the payment provider's SDK (not available here): takes a payment order and answers, on the main looper, that it was not paid.
+package billing;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+/** The payment provider: pay(...) answers through the callback whether the order was paid. */
+public final class PayProvider {
+
+    public interface Callback {
+        void onResult(String orderNumber, boolean paid);
+    }
+
+    private static volatile boolean payerPays;
+
+    private PayProvider() {
+    }
+
+    /** For tests only: a payer who completes the payment (no payer does here, so orders stay unpaid). */
+    public static void setPayerPays(boolean pays) {
+        payerPays = pays;
+    }
+
+    /** Asks for amount (yuan, "37.50") on orderNumber, to be paid before expireAtMillis. */
+    public static void pay(Activity activity, String orderNumber, String amount, long expireAtMillis,
+                           Callback callback) {
+        boolean paid = payerPays && amount != null && System.currentTimeMillis() < expireAtMillis;
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(orderNumber, paid));
+    }
+}
