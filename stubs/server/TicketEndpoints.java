@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * The endpoints the charter and ticket screens call, over data/tickets.json: charter cars by
  * page; tickets by status; refund sums and refunds (which move a ticket to status 4); the
- * confirmation of a waiting ticket with the sum to pay.
+ * confirmation of a waiting ticket with the sum to pay. The server answers one request at a time.
  */
 final class TicketEndpoints {
     private TicketEndpoints() {
@@ -30,62 +30,59 @@ final class TicketEndpoints {
         server.on("ticket/list", req -> {
             int status = req.intParam("status", 0);
             List<JsonElement> found = new ArrayList<>();
-            synchronized (tickets) {
-                tickets.forEach(t -> {
-                    if (t.getAsJsonObject().get("status").getAsInt() == status) {
-                        found.add(t.deepCopy());
-                    }
-                });
-            }
+            tickets.forEach(t -> {
+                if (status(t.getAsJsonObject()) == status) {
+                    found.add(t);
+                }
+            });
             return BusServer.ok(BusServer.page(found, req.intParam("pageNo", 1), req.intParam("pageSize", 20)));
         });
         server.on("ticket/refund/calculate", req -> {
-            JsonObject t = find(tickets, req, 2);
+            JsonObject t = find(tickets, req);
             int count = req.intParam("count", 0);
-            if (t == null || count < 1 || count > t.get("numberOfPeople").getAsInt()) {
+            if (t == null || status(t) == 4 || count < 1 || count > t.get("numberOfPeople").getAsInt()) {
                 return BusServer.fail(400, "退票数量不正确");
             }
             return BusServer.ok(sum(t, count));
         });
         server.on("ticket/refund/apply", req -> {
-            JsonObject t = find(tickets, req, 2);
+            JsonObject t = find(tickets, req);
             int count = req.intParam("count", 0);
-            if (t == null || count < 1 || count > t.get("numberOfPeople").getAsInt()) {
+            if (t == null || status(t) == 4 || count < 1 || count > t.get("numberOfPeople").getAsInt()) {
                 return BusServer.fail(400, "退票数量不正确");
             }
             if (req.param("reason", "").trim().isEmpty()) {
                 return BusServer.fail(400, "请填写退款原因");
             }
-            synchronized (tickets) {
-                t.addProperty("status", 4);
-            }
+            t.addProperty("status", 4);
             Map<String, Object> answer = BusServer.ok(sum(t, count));
             answer.put("code", 2001);
             answer.put("message", "申请成功");
             return answer;
         });
         server.on("ticket/confirm", req -> {
-            JsonObject t = find(tickets, req, 2);
-            if (t == null) {
+            JsonObject t = find(tickets, req);
+            if (t == null || status(t) != 2) {
                 return BusServer.fail(404, "车票不存在");
             }
             return BusServer.ok(sum(t, t.get("numberOfPeople").getAsInt()));
         });
     }
 
-    /** The ticket of the request's orderNumber and ticketNumber, if it has the given status. */
-    private static JsonObject find(JsonArray tickets, BusServer.Request req, int status) {
-        synchronized (tickets) {
-            for (JsonElement e : tickets) {
-                JsonObject t = e.getAsJsonObject();
-                if (t.get("orderNumber").getAsString().equals(req.param("orderNumber", ""))
-                        && t.get("ticketNumber").getAsString().equals(req.param("ticketNumber", ""))
-                        && t.get("status").getAsInt() == status) {
-                    return t;
-                }
+    /** The ticket of the request's orderNumber and ticketNumber, or null. */
+    private static JsonObject find(JsonArray tickets, BusServer.Request req) {
+        for (JsonElement e : tickets) {
+            JsonObject t = e.getAsJsonObject();
+            if (t.get("orderNumber").getAsString().equals(req.param("orderNumber", ""))
+                    && t.get("ticketNumber").getAsString().equals(req.param("ticketNumber", ""))) {
+                return t;
             }
         }
         return null;
+    }
+
+    private static int status(JsonObject ticket) {
+        return ticket.get("status").getAsInt();
     }
 
     /** count tickets at the ticket's price, as a money string ("37.50"). */
