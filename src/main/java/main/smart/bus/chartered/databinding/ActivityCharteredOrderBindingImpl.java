@@ -214,7 +214,7 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
 
 
             // 0x39 is list 0x1, adapter 0x8, view model 0x10 and invalidateAll 0x20. The adapter
-            // counts because setData needs both the adapter and the list.
+            // counts because setRecyclerItems needs both the adapter and the list.
             if ((dirtyFlags & 0x39L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.ordersLiveData

@@ -41,7 +41,6 @@ public class MeTicketViewModel extends BaseViewModel {
                         setIsLoading(false);
                         if (bean.isSuccess() && bean.getResult() != null) {
                             tickets.setValue(bean.getResult().getRecords());
-                            setIsShowNoDataLayout(bean.getResult().getRecords().isEmpty());
                         } else {
                             error.setValue(bean.getMessage());
                             // Observers stop their refresh on any value.
