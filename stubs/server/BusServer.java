@@ -144,8 +144,10 @@ public class BusServer {
         } catch (RuntimeException e) {
             answer = fail(500, String.valueOf(e.getMessage()));
         }
-        byte[] out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A byte[] answer is a file (an image); anything else is written as JSON.
+        boolean file = answer instanceof byte[];
+        byte[] out = file ? (byte[]) answer : GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file ? "image/png" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -15,4 +15,6 @@ public class BR {
     public static final int textUtils = 7;
     public static final int viewModel = 8;
     public static final int vm = 9;
+    public static final int collectionAdapter = 10;
+    public static final int historyAdapter = 11;
 }

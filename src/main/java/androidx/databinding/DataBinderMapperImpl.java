@@ -30,6 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             com.hengyu.common.databinding.ViewNoDataBindingImpl::new);
 
         // home (issue 3)
+        add(main.smart.bus.home.R.layout.fragment_home, "fragment_home",
+            main.smart.bus.home.databinding.FragmentHomeBindingImpl::new);
 
         // news and lost articles (issue 4)
 

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import main.smart.bus.common.config.ThemeConfig;
+import theme.StatusBarHelper;
+
 /**
  * A fragment that binds its own layout in onCreateView and is set up by init() once its view
  * exists.
@@ -17,5 +20,10 @@ public abstract class BaseThemeFragment<VDB extends ViewDataBinding> extends Bas
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         init();
+    }
+
+    /** Colours the host's status bar in the theme's colour, for a fragment whose header is in it. */
+    public void initLayout() {
+        StatusBarHelper.INSTANCE.setStatusBarColor(requireActivity().getWindow(), ThemeConfig.INSTANCE.getColorPrimary(), false);
     }
 }

@@ -23,22 +23,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.baidu.location.BDLocation;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.badge.BadgeUtils;
 import com.google.android.material.tabs.TabLayout;
-import com.hengyu.common.adapter.Handler;
 import com.hengyu.common.adapter.NoneAdapter;
-import com.hengyu.common.adapter.SimpleAdapter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 
+import org.greenrobot.eventbus.EventBus;
+
 import constant.IntentKeys;
 
+import main.smart.bus.common.adapter.myAdapter.Handler;
+import main.smart.bus.common.adapter.myAdapter.SimpleAdapter;
 import main.smart.bus.common.base.BaseThemeFragment;
 import main.smart.bus.common.bean.EventModel;
 import main.smart.bus.common.bean.LineSearchBean;
@@ -59,10 +62,6 @@ import main.smart.bus.home.viewModel.HomeViewModel;
 import util.AdLoader;
 import util.AppCache;
 import util.LocationManager;
-
-import v6.c;
-
-import y2.f_2;
 
 /**
  * Home tab. Its layout depends on the package name. The two packages listed in initViews show an
@@ -141,7 +140,7 @@ public class HomeFragment extends BaseThemeFragment {
     }
 
     @Override
-    public void initViews() {
+    public void initUI() {
         // Every photoUrls change rebuilds the banner from scratch.
         viewModel.photoUrls.observe(this, this::onNoticeChanged);
         binding.newsEntry.setOnClickListener(this::onNewsClick);
@@ -217,13 +216,13 @@ public class HomeFragment extends BaseThemeFragment {
     private void onStartMapSelect(View v) {
         // Request code 80002 is handled in onActivityResult, which shows and saves the picked
         // place as the start.
-        startFragmentForResult("/common/MapSelect", 80002);
+        startFragmentForResult("/common/MapSelectGd", 80002);
     }
 
     private void onEndMapSelect(View v) {
         // Request code 80003 is handled in onActivityResult, which shows and saves the picked
         // place as the end.
-        startFragmentForResult("/common/MapSelect", 80003);
+        startFragmentForResult("/common/MapSelectGd", 80003);
     }
 
     /**
@@ -237,7 +236,7 @@ public class HomeFragment extends BaseThemeFragment {
             poiHelper.getEndPoi().setValue(poiBean);
             postEvent(20001);
         } else {
-            startFragmentForResult("/common/MapSelect", 80002);
+            startFragmentForResult("/common/MapSelectGd", 80002);
         }
     }
 
@@ -246,7 +245,7 @@ public class HomeFragment extends BaseThemeFragment {
      */
     public final void postEvent(int action) {
         EventModel mapEventModel = new EventModel<>(action);
-        c.c().l(mapEventModel);
+        EventBus.getDefault().post(mapEventModel);
     }
 
     /**
@@ -260,7 +259,7 @@ public class HomeFragment extends BaseThemeFragment {
             poiHelper.getEndPoi().setValue(poiBean);
             postEvent(20001);
         } else {
-            startFragmentForResult("/common/MapSelect", 80003);
+            startFragmentForResult("/common/MapSelectGd", 80003);
         }
     }
 
@@ -302,8 +301,8 @@ public class HomeFragment extends BaseThemeFragment {
         initBanner();
     }
 
-    private void onRefresh(f_2 layout) {
-        loadData();
+    private void onRefresh(RefreshLayout layout) {
+        initReq();
     }
 
     public final void initTabs() {
@@ -323,8 +322,8 @@ public class HomeFragment extends BaseThemeFragment {
 
             }
         });
-        binding.refreshLayout.I(new ClassicsHeader(activity).u(Color.WHITE));
-        binding.refreshLayout.F(this::onRefresh);
+        binding.refreshLayout.setRefreshHeader(new ClassicsHeader(activity).setAccentColor(Color.WHITE));
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     private Unit onPermissionGranted() {
@@ -389,7 +388,7 @@ public class HomeFragment extends BaseThemeFragment {
     }
 
     @Override
-    public void loadData() {
+    public void initReq() {
         viewModel.loadPhotos("3");
         viewModel.loadMenus();
         viewModel.loadTexts();
@@ -401,7 +400,7 @@ public class HomeFragment extends BaseThemeFragment {
     }
 
     private void onNewsLoaded(List entities) {
-        binding.refreshLayout.q();
+        binding.refreshLayout.finishRefresh();
     }
 
     private void onNoticeItemClick(int position, TextView textView) {
@@ -412,7 +411,7 @@ public class HomeFragment extends BaseThemeFragment {
      * 开始定位
      */
     public final void getLocation(){
-        LocationManager.getInstance().startLocation(getActivity(), HomeFragment::onLocation);
+        LocationManager.getInstance().requestLocation(getActivity(), HomeFragment::onLocation);
     }
 
     /**
@@ -489,7 +488,7 @@ public class HomeFragment extends BaseThemeFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results and results without data are ignored.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            k_2.k("requestCode==" + requestCode);
+            LogUtils.d("requestCode==" + requestCode);
             switch (requestCode) {
                 // 80000 and 80001 come from station search and only update the shared helper.
                 // 80002 and 80003 come from map selection, update the labels and are saved through

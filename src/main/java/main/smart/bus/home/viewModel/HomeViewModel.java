@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,11 +29,11 @@ import util.AppCache;
 import entity.StatItem;
 import entity.TitleItem;
 
-import ioscheduler.IoSchedulers;
-
 import api.ApiService;
 
-import mainscheduler.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 
 /**
  * Home screen state: menus, news, stats, photos and line lists. Every request is observed on the
@@ -58,7 +58,7 @@ public class HomeViewModel extends BaseOldViewModel {
      * 查询新闻
      */
     public void loadNews() {
-        APIRetrofit.getRetrofit(false, ApiService.class).getNews(1, 5, 0, null).subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new ObserverImpl<BaseListResp<BusNewsEntity>>() {
+        APIRetrofit.getRetrofit(false, ApiService.class).getNews(1, 5, 0, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObserverImpl<BaseListResp<BusNewsEntity>>() {
             @Override
             public void onNext(BaseListResp<BusNewsEntity> newsEntityBaseListResp) {
                 // On failure or missing records, news keeps its previous value and no error is
@@ -85,7 +85,7 @@ public class HomeViewModel extends BaseOldViewModel {
      * 加载收藏的线路
      */
     public void loadCollectedLines() {
-        List<LineSearchBean.ResultBean> collections = AppCache.getCollectedLines();
+        List<LineSearchBean.ResultBean> collections = AppCache.getCollectionLines();
         List<LineSearchBean.ResultBean> lineResults = AppCache.getLines();
         // A missing cache becomes an empty list, so observers never receive null.
         if (collections == null) {
@@ -123,7 +123,7 @@ public class HomeViewModel extends BaseOldViewModel {
     }
 
     public void loadTotalCount() {
-        APIRetrofit.getRetrofit(false, ApiService.class).getTotalCount().subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new ObserverImpl<BaseResult<List<StatItem>>>() {
+        APIRetrofit.getRetrofit(false, ApiService.class).getTotalCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObserverImpl<BaseResult<List<StatItem>>>() {
 
             @Override
             public void onNext(BaseResult<List<StatItem>> listBaseResult) {
@@ -153,7 +153,7 @@ public class HomeViewModel extends BaseOldViewModel {
     }
 
     public void loadPhotos(String code) {
-        APIRetrofit.getRetrofit(false, ApiService.class).searchPhotos("", "", code, 1, "").subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new ObserverImpl<BaseResult<Binner>>() {
+        APIRetrofit.getRetrofit(false, ApiService.class).searchPhotos("", "", code, 1, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObserverImpl<BaseResult<Binner>>() {
             @Override
             public void onNext(BaseResult<Binner> binnerBaseResult) {
                 if (binnerBaseResult.isSuccess()) {
@@ -181,7 +181,7 @@ public class HomeViewModel extends BaseOldViewModel {
             public void onError(Throwable e) {
                 // This handler only logs, and does not call super, so the base error handling is
                 // skipped here.
-                k_2.k(e.getMessage());
+                LogUtils.d(e.getMessage());
             }
         });
     }
@@ -189,8 +189,8 @@ public class HomeViewModel extends BaseOldViewModel {
     public void loadMenus() {
         APIRetrofit.getRetrofit(false, ApiService.class)
                 .getMenus()
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResp<List<HomeMenuEntity>>>() {
 
                     @Override
@@ -204,14 +204,14 @@ public class HomeViewModel extends BaseOldViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        k_2.k(e.getMessage());
+                        LogUtils.d(e.getMessage());
                         super.onError(e);
                     }
                 });
     }
 
     public void loadTexts() {
-        APIRetrofit.getRetrofit(false, ApiService.class).getTexts().subscribeOn(IoSchedulers.io()).observeOn(MainSchedulers.mainThread()).subscribe(new ObserverImpl<BaseResult<List<TitleItem>>>() {
+        APIRetrofit.getRetrofit(false, ApiService.class).getTexts().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ObserverImpl<BaseResult<List<TitleItem>>>() {
             @Override
             public void onNext(BaseResult<List<TitleItem>> result) {
                 if (result.isSuccess()) {
@@ -233,7 +233,7 @@ public class HomeViewModel extends BaseOldViewModel {
             @Override
             public void onError(Throwable e) {
                 // This handler only logs and skips the base error handling.
-                k_2.k(e.getMessage());
+                LogUtils.d(e.getMessage());
             }
         });
     }

@@ -1,0 +1,20 @@
+package main.smart.bus.common.bean;
+
+/** A banner photo: its title, the id of its photo file and the page it links to. */
+public class Record {
+    private String title;
+    private String photo;
+    private String linkurl;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getPhoto() {
+        return photo;
+    }
+
+    public String getLinkurl() {
+        return linkurl;
+    }
+}
