@@ -1,0 +1,31 @@
+package main.smart.bus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import main.smart.bus.home.ui.HomeFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** J0: the launcher shows the home, without ads by default, and listens for its events while alive. */
+    @Test
+    public void launcherShowsHome() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main_content);
+        assertTrue(home.isResumed());
+        assertEquals(0, home.binding.adContainer.getChildCount());
+        assertTrue(EventBus.getDefault().isRegistered(activity));
+        controller.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(activity));
+    }
+}
