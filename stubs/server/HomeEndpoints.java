@@ -20,8 +20,8 @@ import javax.imageio.ImageIO;
 
 /**
  * The endpoints the home screen calls: banner photos by position code, menus in order, published
- * notices newest first, news pages by type, news counts by type, and photo files (a PNG in the
- * colour its id names).
+ * notices newest first, the count of news (news.json, not deleted) of each type, and photo files
+ * (a PNG in the colour its id names).
  */
 final class HomeEndpoints {
     private HomeEndpoints() {
@@ -43,15 +43,12 @@ final class HomeEndpoints {
             notices.sort(Comparator.comparing((JsonElement n) -> n.getAsJsonObject().get("date").getAsString()).reversed());
             return BusServer.ok(notices);
         });
-        server.on("bus/news/list", req -> {
-            int type = req.intParam("type", 0);
-            List<JsonElement> news = filter("news", n -> n.get("type").getAsInt() == type);
-            return BusServer.ok(BusServer.page(news, req.intParam("pageNo", 1), req.intParam("pageSize", 10)));
-        });
         server.on("home/stat/count", req -> {
             Map<String, Integer> counts = new LinkedHashMap<>();
-            for (JsonElement n : BusServer.data("home").getAsJsonArray("news")) {
-                counts.merge(n.getAsJsonObject().get("type").getAsString(), 1, Integer::sum);
+            for (JsonElement n : BusServer.data("news").getAsJsonArray("news")) {
+                if (n.getAsJsonObject().get("deleted").getAsInt() == 0) {
+                    counts.merge(n.getAsJsonObject().get("classifyId").getAsString(), 1, Integer::sum);
+                }
             }
             List<Map<String, Object>> items = new ArrayList<>();
             counts.forEach((type, count) -> items.add(Map.of("type", type, "count", count)));

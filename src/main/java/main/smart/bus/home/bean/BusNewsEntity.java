@@ -2,25 +2,15 @@ package main.smart.bus.home.bean;
 
 import main.smart.bus.common.adapter.myAdapter.BaseItem;
 
-/** A bus news item: its title and HTML content; showLike says whether its like button shows. */
-public class BusNewsEntity implements BaseItem {
-    private String id;
-    private String title;
-    private String content;
-    private boolean showLike;
-    private boolean hasChanged;
+/**
+ * One news item of the news lists: the record of a news page, as a list item. showLike says
+ * whether the row shows its like button; flag is true when the user has liked it and fabulous is
+ * its like count.
+ */
+public class BusNewsEntity extends BusNewsBean.RecordsBean implements BaseItem {
 
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
+    private boolean showLike = true;
+    private transient boolean hasChanged;
 
     public boolean getShowLike() {
         return showLike;

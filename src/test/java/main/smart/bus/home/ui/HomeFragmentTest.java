@@ -101,7 +101,7 @@ public class HomeFragmentTest {
         assertEquals(2, home.menuAdapter.getItemCount());
         assertEquals("端午节运营安排", ((TextView) home.binding.noticeView.getChildAt(0)).getText().toString());
         assertEquals(3, home.binding.noticeView.getChildCount());
-        assertEquals(5, (int) home.viewModel.totalCount.getValue());
+        assertEquals(13, (int) home.viewModel.totalCount.getValue());
         assertEquals(1, home.binding.adContainer.getChildCount());
 
         assertEquals(2, home.collectionAdapter.getItemCount());
@@ -198,7 +198,7 @@ public class HomeFragmentTest {
     @Test
     public void badgeSumsStatItems() throws Exception {
         HomeFragment home = start();
-        assertEquals(5, (int) home.viewModel.totalCount.getValue());
+        assertEquals(13, (int) home.viewModel.totalCount.getValue());
         server.on("home/stat/count", req -> BusServer.ok(Collections.emptyList()));
         home.viewModel.loadTotalCount();
         TestServer.waitFor(() -> home.viewModel.totalCount.getValue() == 0);
