@@ -3,12 +3,16 @@ package api;
 import java.util.List;
 
 import entity.NearbyResp;
+import entity.StatItem;
+import entity.TitleItem;
 import io.reactivex.Observable;
+import main.smart.bus.common.bean.Binner;
 import main.smart.bus.common.http.BaseResult;
 import main.smart.bus.common.http.resp.BaseListResp;
 import main.smart.bus.common.http.resp.BaseResp;
 import main.smart.bus.home.bean.BusNewsEntity;
 import main.smart.bus.home.bean.CardBdPlaceEntity;
+import main.smart.bus.home.bean.HomeMenuEntity;
 import main.smart.bus.home.bean.LostZzEntity;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -20,6 +24,24 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     // home (issue 3)
+
+    /** How many news there are of each type (the news badge). */
+    @GET("home/stat/count")
+    Observable<BaseResult<List<StatItem>>> getTotalCount();
+
+    /** A page of photos placed at position code (3: the home banner). */
+    @GET("sys/photo/list")
+    Observable<BaseResult<Binner>> searchPhotos(@Query("title") String title, @Query("status") String status,
+                                                @Query("code") String code, @Query("pageNo") int pageNo,
+                                                @Query("orgCode") String orgCode);
+
+    /** The home's menus, in order. */
+    @GET("home/menu/list")
+    Observable<BaseResp<List<HomeMenuEntity>>> getMenus();
+
+    /** The notices of the home marquee. */
+    @GET("home/notice/list")
+    Observable<BaseResult<List<TitleItem>>> getTexts();
 
     // news and lost articles (issue 4)
 
