@@ -15,4 +15,6 @@ public class BR {
     public static final int textUtils = 7;
     public static final int viewModel = 8;
     public static final int vm = 9;
+    public static final int timeAdapter = 10;
+    public static final int timeAdapter2 = 11;
 }

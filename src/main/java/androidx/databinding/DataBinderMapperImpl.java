@@ -36,6 +36,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // maps (issue 5)
 
         // search (issue 6)
+        add(main.smart.bus.search.R.layout.activity_station_line, "activity_station_line",
+            main.smart.bus.search.databinding.ActivityStationLineBindingImpl::new);
+        add(main.smart.bus.search.R.layout.adapter_line_search, "adapter_line_search",
+            main.smart.bus.search.databinding.AdapterLineSearchBindingImpl::new);
+        add(main.smart.bus.search.R.layout.activity_timetable, "activity_timetable",
+            main.smart.bus.search.databinding.ActivityTimetableBindingImpl::new);
+        add(main.smart.bus.search.R.layout.item_timetable, "item_timetable",
+            main.smart.bus.search.databinding.ItemTimetableBindingImpl::new);
+        add(main.smart.bus.search.R.layout.fragment_interchange_query, "fragment_interchange_query",
+            main.smart.bus.search.databinding.FragmentInterchangeQueryBindingImpl::new);
+        add(main.smart.bus.search.R.layout.transfer_adapter_grid_item, "transfer_adapter_grid_item",
+            main.smart.bus.search.databinding.TransferAdapterGridItemBindingImpl::new);
+        add(main.smart.bus.search.R.layout.activity_transfer_detail, "activity_transfer_detail",
+            main.smart.bus.search.databinding.ActivityTransferDetailBindingImpl::new);
+        add(main.smart.bus.search.R.layout.transfer_fragment_adapter_item, "transfer_fragment_adapter_item",
+            main.smart.bus.search.databinding.TransferFragmentAdapterItemBindingImpl::new);
+        add(main.smart.bus.search.R.layout.fragment_bus_search, "fragment_bus_search",
+            main.smart.bus.search.databinding.FragmentBusSearchBindingImpl::new);
+        add(main.smart.bus.search.R.layout.item_bus_search, "item_bus_search",
+            main.smart.bus.search.databinding.ItemBusSearchBindingImpl::new);
 
         // chartered and tickets (issue 7)
 

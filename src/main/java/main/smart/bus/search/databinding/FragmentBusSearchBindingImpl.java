@@ -25,9 +25,9 @@ import main.smart.bus.common.view.ClearEditText;
 import main.smart.bus.search.R;
 import main.smart.bus.search.viewModel.BusSearchViewModel;
 
-import variables.BindingVariableIds;
+import bindings.BR;
 
-import models.BusLineInfo;
+import searchbean.BusLineInfo;
 
 /**
  * Binds the bus search layout: a search field, a results list and two included layouts (no-data
@@ -115,9 +115,9 @@ public class FragmentBusSearchBindingImpl extends FragmentBusSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BusSearchViewModel) variable);
-        } else if (BindingVariableIds.adapter == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((ListAdapter) variable);
         } else {
             variableSet = false;
@@ -131,7 +131,7 @@ public class FragmentBusSearchBindingImpl extends FragmentBusSearchBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FragmentBusSearchBindingImpl extends FragmentBusSearchBinding {
             // visibility bindings.
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(BindingVariableIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -174,7 +174,7 @@ public class FragmentBusSearchBindingImpl extends FragmentBusSearchBinding {
     public final boolean onChangeIsLoading(ObservableBoolean IsLoading, int fieldId) {
         // Only a whole-object change counts. Any other field id leaves the flags untouched and
         // returns false.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -184,7 +184,7 @@ public class FragmentBusSearchBindingImpl extends FragmentBusSearchBinding {
     }
 
     public final boolean onChangeListLiveData(MutableLiveData<List<BusLineInfo>> ListLiveData, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -194,7 +194,7 @@ public class FragmentBusSearchBindingImpl extends FragmentBusSearchBinding {
     }
 
     public final boolean onChangeShowNoDataLayout(ObservableBoolean showNoDataLayout, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -249,14 +249,14 @@ public class FragmentBusSearchBindingImpl extends FragmentBusSearchBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.mIsLoading
-                    viewModelIsLoading = viewModel.mIsLoading;
+                    // read viewModel.isLoading
+                    viewModelIsLoading = viewModel.isLoading;
                 }
                 updateRegistration(0, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
-                    // read viewModel.mIsLoading.get()
+                    // read viewModel.isLoading.get()
                     viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
             if((dirtyFlags & 0x29L) != 0) {
@@ -269,7 +269,7 @@ public class FragmentBusSearchBindingImpl extends FragmentBusSearchBinding {
             }
 
 
-                // read viewModel.mIsLoading.get() ? View.VISIBLE : View.GONE
+                // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
                 viewModelIsLoadingViewVISIBLEViewGONE = viewModelIsLoadingGet ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         // 0x2c = no-data flag (4) | view model (8) | all (32). A null view model hides the no-data

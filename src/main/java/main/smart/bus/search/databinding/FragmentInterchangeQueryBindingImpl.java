@@ -30,7 +30,7 @@ import main.smart.bus.search.R;
 import main.smart.bus.search.bean.StationLine;
 import main.smart.bus.search.viewModel.InterChangeQueryViewModel;
 
-import variables.BindingVariableIds;
+import bindings.BR;
 
 /**
  * Dirty bits are 1 list LiveData, 2 loading flag, 4 view model, 8 adapter and 16 full
@@ -125,9 +125,9 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((InterChangeQueryViewModel) variable);
-        } else if (BindingVariableIds.listAdapter == variableId) {
+        } else if (BR.listAdapter == variableId) {
             setAdapter((ListAdapter) variable);
         } else {
             variableSet = false;
@@ -141,7 +141,7 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BindingVariableIds.listAdapter);
+        notifyPropertyChanged(BR.listAdapter);
         super.requestRebind();
     }
 
@@ -176,7 +176,7 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
     public final boolean onChangeListLiveData(MutableLiveData<List<StationLine>> ListLiveData, int fieldId) {
         // Only a whole-object change marks the list dirty. Other field ids return false and no
         // rebind follows.
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -186,7 +186,7 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
     }
 
     public final boolean onChangeIsLoading(ObservableBoolean IsLoading, int fieldId) {
-        if (fieldId == BindingVariableIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -219,7 +219,7 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
 
                 if (viewModel != null) {
                     // read viewModel.listLiveData
-                    viewModelListLiveData = viewModel.listLiveData;
+                    viewModelListLiveData = viewModel.lineList;
                 }
                 // Moves the slot 0 observer to the current LiveData, or drops it when that is
                 // null.
@@ -238,14 +238,14 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
 
 
                 if (viewModel != null) {
-                    // read viewModel.mIsLoading
-                    viewModelIsLoading = viewModel.mIsLoading;
+                    // read viewModel.isLoading
+                    viewModelIsLoading = viewModel.isLoading;
                 }
                 updateRegistration(1, viewModelIsLoading);
 
 
                 if (viewModelIsLoading != null) {
-                    // read viewModel.mIsLoading.get()
+                    // read viewModel.isLoading.get()
                     viewModelIsLoadingGet = viewModelIsLoading.get();
                 }
             if((dirtyFlags & 0x16L) != 0) {
@@ -258,7 +258,7 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
             }
 
 
-                // read viewModel.mIsLoading.get() ? View.VISIBLE : View.GONE
+                // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
                 viewModelIsLoadingViewVISIBLEViewGONE = viewModelIsLoadingGet ? android.view.View.VISIBLE : android.view.View.GONE;
         }
 

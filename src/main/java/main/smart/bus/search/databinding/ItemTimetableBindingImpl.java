@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariableIds;
+import bindings.BR;
 
 /**
  * Binds one timetable row: the plan begin time goes into timeText, and the selected state controls
@@ -67,7 +67,7 @@ public class ItemTimetableBindingImpl extends ItemTimetableBinding  {
         boolean variableSet = true;
         // Any other variable id returns false, so the caller can tell that this layout does not
         // hold the variable.
-        if (BindingVariableIds.bean == variableId) {
+        if (BR.bean == variableId) {
             setResultBean((main.smart.bus.search.bean.TimeBean.ResultBean) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemTimetableBindingImpl extends ItemTimetableBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bean);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingVariableIds;
+import bindings.BR;
 
 /**
  * Binds a StationLine into two text views: the title, and a one-line summary built from walk
@@ -65,7 +65,7 @@ public class TransferAdapterGridItemBindingImpl extends TransferAdapterGridItemB
         boolean variableSet = true;
         // Only the item variable id is accepted; any other id returns false. The cast throws if an
         // object of another type is passed.
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             setStationLine((main.smart.bus.search.bean.StationLine) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class TransferAdapterGridItemBindingImpl extends TransferAdapterGridItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

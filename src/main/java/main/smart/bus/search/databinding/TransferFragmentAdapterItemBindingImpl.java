@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import main.smart.bus.search.R;
 
-import binding.BindingVariableIds;
+import bindings.BR;
 
 /**
  * Binds one transit step of a Baidu route: its instruction text goes into mboundView1.
@@ -71,7 +71,7 @@ public class TransferFragmentAdapterItemBindingImpl extends TransferFragmentAdap
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.item == variableId) {
+        if (BR.item == variableId) {
             // The step arrives under the item id; any other id returns false. The cast throws if a
             // different type is passed.
             setTransitStep((com.baidu.mapapi.search.route.TransitRouteLine.TransitStep) variable);
@@ -88,7 +88,7 @@ public class TransferFragmentAdapterItemBindingImpl extends TransferFragmentAdap
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.hengyu.common.adapter.Handler
-import com.hengyu.common.adapter.SimpleAdapter
-import com.hengyu.common.utils.toast
+import main.smart.bus.common.adapter.myAdapter.Handler
+import main.smart.bus.common.adapter.myAdapter.SimpleAdapter
+import main.smart.bus.common.util.toast
 import main.smart.bus.common.base.BaseFragment
 import main.smart.bus.search.R
 import main.smart.bus.search.databinding.FragmentBusSearchBinding
@@ -36,7 +36,7 @@ class BusSearchFragment : BaseFragment<FragmentBusSearchBinding>() {
         }
     }
 
-    private fun initData() {
+    override fun initData() {
         // Null or empty error strings are ignored, so clearing the error never shows a blank
         // toast.
         vm.error.observe(viewLifecycleOwner) {

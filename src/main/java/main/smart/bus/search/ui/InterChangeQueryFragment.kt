@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.baidu.mapapi.search.route.TransitRoutePlanOption
 import com.google.android.material.tabs.TabLayout
-import com.hengyu.common.utils.toast
+import main.smart.bus.common.util.toast
 import com.sunfusheng.marqueeview.R as MarqueeR
 import main.smart.bus.common.R as CommonR
 import main.smart.bus.common.adapter.BaseBindingAdapter
@@ -23,11 +23,11 @@ import main.smart.bus.search.adapter.TransferGridItemAdapter
 import main.smart.bus.search.bean.StationLine
 import main.smart.bus.search.databinding.FragmentInterchangeQueryBinding
 import main.smart.bus.search.viewModel.InterChangeQueryViewModel
-import intentkey.IntentKeys
+import constant.IntentKeys
 import org.greenrobot.eventbus.ThreadMode
-import location.LocationManager
-import eventbus.AppEventBus
-import eventbus.Subscribe
+import util.LocationManager
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 换乘查询
@@ -66,7 +66,7 @@ class InterChangeQueryFragment : BaseFragment<FragmentInterchangeQueryBinding>()
         vm.searchTransfer(startPoi, endPoi, cityName)
     }
 
-    private fun initData() {
+    override fun initData() {
         cityName = getString(CommonR.string.city_name)
         vm.noticeTexts.observe(viewLifecycleOwner) {
             showNotice()
@@ -191,11 +191,11 @@ class InterChangeQueryFragment : BaseFragment<FragmentInterchangeQueryBinding>()
             // 80005 and 80006 are the request codes passed to startFragmentForResult in onClick.
             // They decide whether the picked POI becomes the start or the end point.
             80005 -> {
-                val poiName: PoiBean? = data.getSerializableExtra(IntentKeys.POI) as PoiBean?
+                val poiName: PoiBean? = data.getSerializableExtra(IntentKeys.POI_BEAN) as PoiBean?
                 StartAndEndPoiHelper.startPoi.value = poiName
             }
             80006 -> {
-                val poiName: PoiBean? = data.getSerializableExtra(IntentKeys.POI) as PoiBean?
+                val poiName: PoiBean? = data.getSerializableExtra(IntentKeys.POI_BEAN) as PoiBean?
                 StartAndEndPoiHelper.endPoi.value = poiName
             }
         }
@@ -226,14 +226,14 @@ class InterChangeQueryFragment : BaseFragment<FragmentInterchangeQueryBinding>()
         vm.clear()
         // Registration happens in onLazyLoad and is undone here, so search events are received
         // only while the view exists.
-        AppEventBus.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onLazyLoad() {
         initUi()
         initRecycler()
         initData()
-        AppEventBus.getInstance().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onResume() {

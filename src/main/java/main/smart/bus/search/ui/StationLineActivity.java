@@ -15,14 +15,14 @@ import main.smart.bus.search.adapter.LineSearchAdapter;
 import main.smart.bus.search.databinding.ActivityStationLineBinding;
 import main.smart.bus.search.viewModel.StationLineViewModel;
 
-import cache.AppCache;
+import util.AppCache;
 
 /**
  * Lists the lines serving one station. The screen is opened through the "/search/StationLine"
  * route.
  */
 @Route(path = "/search/StationLine")
-public class StationLineActivity extends BaseThemeActivity {
+public class StationLineActivity extends BaseThemeActivity<ActivityStationLineBinding> {
 
     public StationLineViewModel viewModel;
     public ActivityStationLineBinding binding;
@@ -62,7 +62,7 @@ public class StationLineActivity extends BaseThemeActivity {
     private void openLineDetail(LineSearchBean.ResultBean item,int position){
         // The line's xtbs is cached in AppCache before the detail screen opens. The whole item is
         // passed as a Serializable under "bean".
-        AppCache.setXtbs(item.getXtbs());
+        AppCache.saveLineXtbs(item.getXtbs());
         Bundle bundle=new Bundle();
         bundle.putSerializable("bean",item);
         goActivity("/search/LineDetail",bundle);
@@ -84,7 +84,7 @@ public class StationLineActivity extends BaseThemeActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = getViewModel(StationLineViewModel.class);
+        viewModel = createViewModel(StationLineViewModel.class);
         binding = ActivityStationLineBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.setViewModel(viewModel);

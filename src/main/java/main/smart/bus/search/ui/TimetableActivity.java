@@ -22,10 +22,10 @@ import main.smart.bus.search.adapter.TimeAdapter2;
 import main.smart.bus.search.databinding.ActivityTimetableBinding;
 import main.smart.bus.search.viewModel.TimetableViewModel;
 
-import cache.AppCache;
+import util.AppCache;
 
 @Route(path = "/search/Timetable")
-public class TimetableActivity extends BaseThemeActivity implements View.OnClickListener {
+public class TimetableActivity extends BaseThemeActivity<ActivityTimetableBinding> implements View.OnClickListener {
 
     public TimetableViewModel viewModel;
     public ActivityTimetableBinding binding;
@@ -154,7 +154,7 @@ public class TimetableActivity extends BaseThemeActivity implements View.OnClick
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = getViewModel(TimetableViewModel.class);
+        viewModel = createViewModel(TimetableViewModel.class);
         binding = ActivityTimetableBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.setViewModel(viewModel);

@@ -30,7 +30,7 @@ import main.smart.bus.search.viewModel.TransferDetailActViewModel;
 import org.jetbrains.annotations.NotNull;
 
 @Route(path = "/search/TransferDetail")
-public class TransferDetailActivity extends BaseThemeActivity {
+public class TransferDetailActivity extends BaseThemeActivity<ActivityTransferDetailBinding> {
 
     public ActivityTransferDetailBinding binding;
     public TransferDetailActViewModel viewModel;
@@ -47,7 +47,7 @@ public class TransferDetailActivity extends BaseThemeActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = getViewModel(TransferDetailActViewModel.class);
+        viewModel = createViewModel(TransferDetailActViewModel.class);
         binding = ActivityTransferDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.setViewModel(viewModel);

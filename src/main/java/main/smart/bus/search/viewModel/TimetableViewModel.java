@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.hengyu.common.base.BaseApplication;
 
 import java.util.ArrayList;
@@ -21,7 +21,8 @@ import util.DateUtils2;
 
 import api.BusApi;
 
-import scheduler.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds today's departures for one route, split by cmdType and by direction, plus the first and
@@ -72,8 +73,8 @@ public class TimetableViewModel extends BaseOldViewModel {
     public void getBusTime() {
         APIRetrofit.getRetrofit(false, BusApi.class)
                 .getFirstLastTime(routeId.getValue(), direction.getValue(), AppCache.getCityCode())
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(androidscheduler.MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult>() {
                     @Override
                     public void onNext(BaseResult result) {
@@ -101,8 +102,8 @@ public class TimetableViewModel extends BaseOldViewModel {
     public void loadTimetableText() {
         APIRetrofit.getRetrofit(false, BusApi.class)
                 .getTimetableText(routeId.getValue(), direction.getValue(), AppCache.getCityCode())
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(androidscheduler.MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<String>>() {
                     @Override
                     public void onNext(BaseResult<String> result) {
@@ -131,8 +132,8 @@ public class TimetableViewModel extends BaseOldViewModel {
         String today = DateUtils2.formatNow("yyyy-MM-dd");
         APIRetrofit.getRetrofit(false, BusApi.class)
             .getBusTimes(routeId.getValue(),today, AppCache.getCityCode())
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(androidscheduler.MainSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ObserverImpl<BaseResult<List<TimeBean.ResultBean>>>() {
                 @Override
                 public void onError(Throwable e) {
@@ -209,13 +210,13 @@ public class TimetableViewModel extends BaseOldViewModel {
                             }
                             type3Times.clear();
                             type3Times.addAll(transList);
-                            k_2.k(type2Times.size() + "--->"+type3Times.size());
+                            LogUtils.d(type2Times.size() + "--->"+type3Times.size());
                         }
                         // Republishes the filtered lists and marks the next departure.
                         updateTimes(true);
                         selectNextBus();
                     } else {
-                        k_2.k(result.getMessage());
+                        LogUtils.d(result.getMessage());
                     }
                 }
             });
