@@ -33,7 +33,7 @@ public final class PermissionHelper {
         RequestFragment fragment = new RequestFragment();
         fragment.callback = callback;
         fragment.permissions = permissions;
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, "permission_request").commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, "permission_request").commit();
     }
 
     /** A view-less fragment that asks and receives the answer. */
