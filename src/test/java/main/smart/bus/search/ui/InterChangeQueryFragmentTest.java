@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baidu.mapapi.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -92,7 +91,7 @@ public class InterChangeQueryFragmentTest {
         InterChangeQueryFragment fragment = new InterChangeQueryFragment();
         View view = host(fragment);
         TestServer.waitFor(() -> list(view).getChildCount() == 2 && view.findViewById(R.id.custom_cm).getVisibility() == View.VISIBLE);
-        assertEquals(2, list(view).getChildCount());
+        assertEquals(2, list(view).getChildCount()); // two plans, and the notices shown
         assertEquals(View.VISIBLE, view.findViewById(R.id.custom_cm).getVisibility());
         list(view).findViewHolderForAdapterPosition(1).itemView.performClick();
         return shadowOf(fragment.requireActivity()).getNextStartedActivity();
@@ -132,8 +131,7 @@ public class InterChangeQueryFragmentTest {
         EventBus.getDefault().post(new SearchBusIndex());
         TestServer.waitFor(() -> plans(view).size() == 2
                 && plans(view).get(0).getRouteLine().getAllStep().get(0).getWayPoints().get(0).latitude == 34.800);
-        LatLng first = plans(view).get(0).getRouteLine().getAllStep().get(0).getWayPoints().get(0);
-        assertEquals(34.800, first.latitude, 1e-9);
+        assertEquals(34.800, plans(view).get(0).getRouteLine().getAllStep().get(0).getWayPoints().get(0).latitude, 1e-9);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 
 import org.junit.After;
@@ -47,6 +48,8 @@ public class TransferDetailActivityTest {
         StationLine line = (StationLine) activity.lineList.get(1);
         int steps = line.getRouteLine().getAllStep().size();
         assertEquals(steps + 2, activity.baiduMap.getOverlays().size()); // a line a step, start and end markers
+        View page = activity.fragments.get(1).requireView();
+        assertEquals(steps, InterChangeQueryFragmentTest.list(page).getAdapter().getItemCount());
 
         activity.binding.viewPager.setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idle();
