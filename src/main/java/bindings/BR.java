@@ -17,4 +17,6 @@ public class BR {
     public static final int vm = 9;
     public static final int collectionAdapter = 10;
     public static final int historyAdapter = 11;
+    public static final int timeAdapter = 12;
+    public static final int timeAdapter2 = 13;
 }
