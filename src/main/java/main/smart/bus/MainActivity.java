@@ -10,6 +10,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import main.smart.bus.common.bean.EventModel;
 import main.smart.bus.home.ui.HomeFragment;
+import main.smart.bus.search.ui.InterChangeQueryFragment;
 
 /** The launcher: hosts the home (route /home/HomeFragment) and handles the events it posts. */
 public class MainActivity extends AppCompatActivity {
@@ -32,9 +33,14 @@ public class MainActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    /** Events posted by the home (EventModel action codes). */
+    /** Events posted by the home: 20001 shows the transfer query; back returns to the home. */
     @Subscribe
     public void onEvent(EventModel<?> event) {
-        // 20001 (show InterChangeQueryFragment) is handled here with the transfer query (J12).
+        if (event.getAction() == 20001) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.main_content, new InterChangeQueryFragment())
+                    .addToBackStack(null)
+                    .commit();
+        }
     }
 }
