@@ -6,37 +6,20 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.ListAdapter;
-
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import main.smart.bus.mine.R;
-import main.smart.bus.mine.viewModel.MeTicketViewModel;
 
 /**
  * Binding for the refunded tickets page: its refresh layout, and the view model and adapter
  * variables whose list fills the page's RecyclerView.
  */
-public abstract class FragmentMeTicketRefoundBinding extends ViewDataBinding {
-    @NonNull
-    public final SmartRefreshLayout refreshLayout;
-    @Bindable
-    public MeTicketViewModel mViewModel;
-    @Bindable
-    public ListAdapter mAdapter;
+public abstract class FragmentMeTicketRefoundBinding extends TicketListBinding {
 
-    public FragmentMeTicketRefoundBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            SmartRefreshLayout refreshLayout) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.refreshLayout = refreshLayout;
+    protected FragmentMeTicketRefoundBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
     }
-
-    public abstract void setAdapter(@Nullable ListAdapter adapter);
-
-    public abstract void setViewModel(@Nullable MeTicketViewModel viewModel);
 
     @NonNull
     public static FragmentMeTicketRefoundBinding inflate(@NonNull LayoutInflater inflater,
