@@ -5,7 +5,7 @@ import java.util.List;
 import io.reactivex.Observable;
 import main.smart.bus.common.bean.LineSearchBean;
 import main.smart.bus.common.http.BaseResult;
-import main.smart.bus.search.bean.SearchNotice;
+import main.smart.bus.common.bean.Record;
 import main.smart.bus.search.bean.TimeBean;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -34,5 +34,5 @@ public interface BusApi {
     Observable<BaseResult<List<BusLineInfo>>> getLineBuses(@Query("lineCode") String lineCode, @Query("cityCode") String cityCode);
 
     @GET("search/notices")
-    Observable<BaseResult<List<SearchNotice>>> getNotices(@Query("cityCode") String cityCode);
+    Observable<BaseResult<List<Record>>> getNotices(@Query("cityCode") String cityCode);
 }

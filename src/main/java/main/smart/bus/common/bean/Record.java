@@ -1,6 +1,6 @@
 package main.smart.bus.common.bean;
 
-/** A banner photo: its title, the id of its photo file and the page it links to. */
+/** A banner photo or a notice: its title, the id of its photo file (photos only) and the page it links to. */
 public class Record {
     private String title;
     private String photo;

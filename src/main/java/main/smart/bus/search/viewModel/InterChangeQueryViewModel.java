@@ -20,7 +20,7 @@ import main.smart.bus.common.bean.PoiBean;
 import main.smart.bus.common.http.APIRetrofit;
 import main.smart.bus.common.http.BaseResult;
 import main.smart.bus.common.http.ObserverImpl;
-import main.smart.bus.search.bean.SearchNotice;
+import main.smart.bus.common.bean.Record;
 import main.smart.bus.search.bean.StationLine;
 import util.AppCache;
 
@@ -30,7 +30,7 @@ public class InterChangeQueryViewModel extends BaseViewModel {
     public final MutableLiveData<TransitRoutePlanOption.TransitPolicy> transitPolicy =
             new MutableLiveData<>(TransitRoutePlanOption.TransitPolicy.EBUS_NO_SUBWAY);
     public final MutableLiveData<List<String>> noticeTexts = new MutableLiveData<>();
-    public final MutableLiveData<List<SearchNotice>> noticeRecords = new MutableLiveData<>();
+    public final MutableLiveData<List<Record>> noticeRecords = new MutableLiveData<>();
 
     private final RoutePlanSearch routePlanSearch = RoutePlanSearch.newInstance();
 
@@ -70,12 +70,12 @@ public class InterChangeQueryViewModel extends BaseViewModel {
                 .getNotices(AppCache.getCityCode())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ObserverImpl<BaseResult<List<SearchNotice>>>() {
+                .subscribe(new ObserverImpl<BaseResult<List<Record>>>() {
                     @Override
-                    public void onNext(BaseResult<List<SearchNotice>> result) {
+                    public void onNext(BaseResult<List<Record>> result) {
                         if (result.isSuccess() && result.getResult() != null) {
                             List<String> texts = new ArrayList<>();
-                            for (SearchNotice notice : result.getResult()) {
+                            for (Record notice : result.getResult()) {
                                 texts.add(notice.getTitle());
                             }
                             noticeRecords.setValue(result.getResult());
