@@ -12,20 +12,12 @@ public final class PayProvider {
         void onResult(String orderNumber, boolean paid);
     }
 
-    private static volatile boolean payerPays;
-
     private PayProvider() {
     }
 
-    /** For tests only: a payer who completes the payment (no payer does here, so orders stay unpaid). */
-    public static void setPayerPays(boolean pays) {
-        payerPays = pays;
-    }
-
-    /** Asks for amount (yuan, "37.50") on orderNumber, to be paid before expireAtMillis. */
+    /** Asks for amount (yuan, "37.50") on orderNumber, to be paid before expireAtMillis; no payer pays here. */
     public static void pay(Activity activity, String orderNumber, String amount, long expireAtMillis,
                            Callback callback) {
-        boolean paid = payerPays && amount != null && System.currentTimeMillis() < expireAtMillis;
-        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(orderNumber, paid));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(orderNumber, false));
     }
 }

@@ -23,7 +23,7 @@ public abstract class ActivityTimetableBinding extends ViewDataBinding {
     @NonNull
     public final SearchToolbarBinding toolbar;
     @NonNull
-    public final ImageView upOrDownImg;
+    public final TextView upOrDownImg;
     @NonNull
     public final ImageView collectionImg;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityTimetableBinding extends ViewDataBinding {
     public ListAdapter mTimeAdapter2;
 
     protected ActivityTimetableBinding(Object component, View root, int localFieldCount, View toolbar,
-            ImageView upOrDownImg, ImageView collectionImg, TextView normalText, TextView sectionText) {
+            TextView upOrDownImg, ImageView collectionImg, TextView normalText, TextView sectionText) {
         super(component, root, localFieldCount);
         this.toolbar = SearchToolbarBinding.bind(toolbar);
         this.upOrDownImg = upOrDownImg;

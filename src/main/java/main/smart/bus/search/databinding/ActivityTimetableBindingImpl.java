@@ -44,7 +44,7 @@ public class ActivityTimetableBindingImpl extends ActivityTimetableBinding {
     }
 
     private ActivityTimetableBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 11, (View) bindings[8], (ImageView) bindings[9], (ImageView) bindings[10],
+        super(component, root, 11, (View) bindings[8], (TextView) bindings[9], (ImageView) bindings[10],
                 (TextView) bindings[11], (TextView) bindings[12]);
         ((View) bindings[0]).setTag(null);
         for (int i = 0; i < texts.length; i++) {
