@@ -24,7 +24,7 @@ class DiyStyleTextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
     // Colors every match of colorRegex in the text with the configured color
-    private fun setTextStyle(text: CharSequence): CharSequence {
+    private fun setTextStyle(text: CharSequence?): CharSequence? {
         // Null or empty text is returned unchanged, without spans.
         if (TextUtils.isEmpty(text)) return text
 
@@ -60,7 +60,7 @@ class DiyStyleTextView : AppCompatTextView {
         return this
     }
 
-    override fun setText(text: CharSequence, type: TextView.BufferType) {
+    override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         super.setText(setTextStyle(text), type)
     }
 

@@ -25,5 +25,8 @@ class DiyStyleTextViewTest {
         val paint = TextPaint()
         spans[0].updateDrawState(paint)
         assertEquals(Color.RED, paint.color)
+
+        view.text = null // clearing, as Java callers do
+        assertEquals("", view.text.toString())
     }
 }

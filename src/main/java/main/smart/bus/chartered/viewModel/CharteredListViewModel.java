@@ -93,6 +93,10 @@ public class CharteredListViewModel extends BaseViewModel {
                                 }
                             }
                         } else {
+                            // A failed load-more is asked for again with the same page.
+                            if (loadMore) {
+                                pageNum--;
+                            }
                             error.setValue(result.getMessage());
                         }
                         // Loading ends on both success and server failure; a null result ends
@@ -102,6 +106,9 @@ public class CharteredListViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (loadMore) {
+                            pageNum--;
+                        }
                         setIsLoading(false);
                         error.setValue("网络错误，请稍候尝试");
                         super.onError(e);
@@ -122,6 +129,7 @@ public class CharteredListViewModel extends BaseViewModel {
             this.pageNum++;
         } else {
             this.pageNum = 1;
+            this.hasMore = true;
         }
         fetchPage(loadMore);
     }

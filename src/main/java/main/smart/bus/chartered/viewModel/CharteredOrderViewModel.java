@@ -91,6 +91,10 @@ public class CharteredOrderViewModel extends BaseViewModel {
                                 }
                             }
                         } else {
+                            // A failed load-more is asked for again with the same page.
+                            if (loadMore) {
+                                pageNum--;
+                            }
                             error.setValue(result.getMessage());
                         }
                         // Reached after both a success and a server-reported failure, so loading
@@ -100,6 +104,9 @@ public class CharteredOrderViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (loadMore) {
+                            pageNum--;
+                        }
                         setIsLoading(false);
                         error.setValue("网络错误，请稍候尝试");
                         super.onError(e);

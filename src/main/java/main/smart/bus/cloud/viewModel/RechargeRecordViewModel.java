@@ -128,12 +128,19 @@ public class RechargeRecordViewModel extends BaseOldViewModel {
                                 setIsShowNoDataLayout(records.getValue().size() <= 0);
                             }
                         } else {
+                            // A failed load-more is asked for again with the same page.
+                            if (isMore) {
+                                page -= 1;
+                            }
                             ToastKt.toast(orderListResp.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (isMore) {
+                            page -= 1;
+                        }
                         setIsLoading(false);
                         k_2.k(e.getMessage());
                         super.onError(e);

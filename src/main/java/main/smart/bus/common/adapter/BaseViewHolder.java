@@ -1,13 +1,15 @@
 package main.smart.bus.common.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Passes null as the item view; subclasses take no arguments.
+ * Subclasses pass on the item view they hold.
  */
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
-    protected BaseViewHolder() {
-        super(null);
+    protected BaseViewHolder(View itemView) {
+        super(itemView);
     }
 }

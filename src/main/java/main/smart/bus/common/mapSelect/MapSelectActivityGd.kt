@@ -25,6 +25,7 @@ class MapSelectActivityGd: BaseActivity<ActivityMapSelectGdBinding>() {
 
     override fun initUI(savedInstanceState: Bundle?) {
         ToolBarHelper.bindToolBar(binding,binding.header,"搜索地点",this,vm,null)
+        binding.mapView.onCreate(savedInstanceState)
         // Each edit event starts a new POI query. Results come back through poiList.
         binding.searchView.setEditEvent { vm.reqPoiList(it) }
         initRecycler()

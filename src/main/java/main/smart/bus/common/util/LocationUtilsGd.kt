@@ -27,6 +27,7 @@ object LocationUtilsGd: AMapLocationListener {
         // The address is only requested when needPoi is true.
         option.isNeedAddress = needPoi
 
+        mClient?.onDestroy()
         val mapLoc = AMapLocationClient(BaseApplication.instance)
         mapLoc.setLocationListener(this)
         mapLoc.setLocationOption(option)
@@ -39,17 +40,18 @@ object LocationUtilsGd: AMapLocationListener {
 
     override fun onLocationChanged(loc: AMapLocation?) {
         if (loc == null) return
-        // Only errorCode 0 counts as a fix. It is stored in GlobalData, passed on, and then the
-        // one-shot client is destroyed.
+        // Only errorCode 0 counts as a fix. It is stored in GlobalData and passed on; an error is
+        // shown instead. Either way the one-shot client is destroyed and the listener let go.
         if (loc.errorCode == 0) {
             GlobalData.aMapLoc = loc
             lisWeak?.invoke(loc)
-
-            mClient?.onDestroy()
-            mClient = null
         } else {
             val errorText = "location Error, ErrCode:" +
                     loc.errorCode + ", errInfo:" + loc.errorInfo
+            toast(errorText)
         }
+        lisWeak = null
+        mClient?.onDestroy()
+        mClient = null
     }
 }

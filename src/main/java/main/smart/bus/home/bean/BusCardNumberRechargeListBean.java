@@ -97,7 +97,7 @@ public class BusCardNumberRechargeListBean implements Serializable {
          * Has getters only, so its fields are set by deserialization and this class offers no way
          * to change them afterwards.
          */
-        public static class RechargeRecord {
+        public static class RechargeRecord implements Serializable {
 
             @SerializedName("orderId")
             private String orderId;

@@ -39,9 +39,11 @@ public class BusNewsDetailActivity extends BaseThemeActivity<ActivityBusNewsDeta
 
     @Override
     public void onDestroy() {
-        // Clears the shared item on exit. Opening this page again without a new selection shows
-        // the error toast and finishes.
-        BusNewsActivity.selectedNews = null;
+        // Clears the shared item on exit, but not when the page is recreated for a configuration
+        // change. Opening this page again without a new selection shows the error toast and finishes.
+        if (!isChangingConfigurations()) {
+            BusNewsActivity.selectedNews = null;
+        }
         super.onDestroy();
     }
 

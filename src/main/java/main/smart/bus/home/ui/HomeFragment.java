@@ -135,20 +135,20 @@ public class HomeFragment extends BaseThemeFragment {
         // The badge is rebuilt and re-attached on every layout pass from the current totalCount.
         binding.newsEntry.getViewTreeObserver().addOnGlobalLayoutListener(() -> showBadge());
         StartAndEndPoiHelper poiHelper = StartAndEndPoiHelper.INSTANCE;
-        poiHelper.getStartPoi().observe(this, this::showStartPoi);
-        poiHelper.getEndPoi().observe(this, this::showEndPoi);
+        poiHelper.getStartPoi().observe(getViewLifecycleOwner(), this::showStartPoi);
+        poiHelper.getEndPoi().observe(getViewLifecycleOwner(), this::showEndPoi);
     }
 
     @Override
     public void initUI() {
         // Every photoUrls change rebuilds the banner from scratch.
-        viewModel.photoUrls.observe(this, this::onNoticeChanged);
+        viewModel.photoUrls.observe(getViewLifecycleOwner(), this::onNoticeChanged);
         binding.newsEntry.setOnClickListener(this::onNewsClick);
         initMenu();
         // menus has two observers. submitMenus, added in initMenu, fills the pager, and this one
         // only touches the refresh layout.
-        viewModel.menus.observe(this, this::onNewsLoaded);
-        viewModel.spannableTexts.observe(this, this::showNotice);
+        viewModel.menus.observe(getViewLifecycleOwner(), this::onNewsLoaded);
+        viewModel.spannableTexts.observe(getViewLifecycleOwner(), this::showNotice);
         binding.closeButton.setOnClickListener(this::onCloseClick);
         // Both adapters get the application context, not the activity.
         collectionAdapter = new HomeMyCollectionAdapter(activity.getApplicationContext());
@@ -359,7 +359,7 @@ public class HomeFragment extends BaseThemeFragment {
         pagerSnapHelper.attachToRecyclerView(binding.menuRecycler);
         binding.menuRecycler.setHasFixedSize(true);
         binding.menuRecycler.setAdapter(menuAdapter);
-        viewModel.menus.observe(this, this::submitMenus);
+        viewModel.menus.observe(getViewLifecycleOwner(), this::submitMenus);
         binding.menuRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

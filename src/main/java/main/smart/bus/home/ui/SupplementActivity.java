@@ -146,8 +146,8 @@ public class SupplementActivity extends BaseThemeActivity<ActivitySupplementBind
     @Override
     public void onDestroy() {
         // 先销毁地图，然后再销毁Activity
-        binding.a.onDestroy();
         binding.a.getMap().setMyLocationEnabled(false);
+        binding.a.onDestroy();
         super.onDestroy();
     }
 

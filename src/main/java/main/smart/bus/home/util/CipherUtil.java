@@ -84,7 +84,7 @@ public class CipherUtil {
 		int[] key = new int[8];
 		int[] temp = new int[8];
 		int[] keylow = new int[8];
-		int[] content = new int[100];
+		int[] content = new int[contentStr.length() / 2 + 8];
 
 		while (keyStr.length() < 16) {
 			keyStr = keyStr + "0";

@@ -91,6 +91,10 @@ public class FrameParser {
 					break;
 				}
 				case 0x12: {
+					if (dest.length < 6) {
+						return new byte[] { 0x00 };
+					}
+
 					byte[] temp_1 = new byte[dest.length - 6];
 					System.arraycopy(dest, 1, temp_1, 0, dest.length - 6);
 					return temp_1;

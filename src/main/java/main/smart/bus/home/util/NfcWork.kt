@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import events.EventHub
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.MainScope
 import main.smart.bus.common.http.other.retrofit
 import main.smart.bus.home.event.NfcChargeEvent
@@ -23,6 +24,10 @@ class NfcWork(appContext: Context, workerParams: WorkerParameters) :
         val test = "cardNo:${cardNo};;orderId:${orderId};;" +
                 "userName:${userName};;charge:${chargeMoney};;" +
                 "after:${afterChargeMoney}"
+        // doWork runs on a background thread: it waits for the call's answer, and a failed
+        // update asks WorkManager to run the work again.
+        var result = Result.retry()
+        val done = CountDownLatch(1)
         MainScope().retrofit<Any> {
             api({
                 HomeApi.api.updNfcOrderAfter(cardNo, orderId, userName, 0, chargeMoney, afterChargeMoney)
@@ -38,10 +43,13 @@ class NfcWork(appContext: Context, workerParams: WorkerParameters) :
                         afterChargeMoney
                     )
                 )
+                result = Result.success()
+                done.countDown()
             }
+            onFailed { _, _ -> done.countDown() }
         }
-
-        return Result.success()
+        done.await()
+        return result
     }
 
 }

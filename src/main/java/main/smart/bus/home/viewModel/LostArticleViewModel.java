@@ -51,6 +51,10 @@ public class LostArticleViewModel extends BaseOldViewModel {
                         }
                     }
                 } else {
+                    // A failed load-more is asked for again with the same page.
+                    if (isLoadMore) {
+                        page -= 1;
+                    }
                     error.setValue(articleResp.getMessage());
                 }
                 // Loading is cleared after both success and a server-side failure.
@@ -59,6 +63,9 @@ public class LostArticleViewModel extends BaseOldViewModel {
 
             @Override
             public void onError(Throwable e) {
+                if (isLoadMore) {
+                    page -= 1;
+                }
                 setIsLoading(false);
                 error.setValue("网络错误，请稍候尝试");
                 super.onError(e);

@@ -125,7 +125,7 @@ public class SupplementViewModel extends BaseOldViewModel {
             double distance = DistanceUtil.getDistance(currentLocation, latLng) / 1000;
             nearbyItem.setDistance(distance);
             nearbyItem.setDistanceText(String.format(BaseApplication.instance.getResources().getString(R.string.home_distance), df.format(distance)));
-            // Every call adds one new marker per item; nothing here removes earlier ones.
+            // One marker per item; loadNearby clears the earlier ones first.
             addMarker(latLng);
         }
         Comparator comparator = new Comparator<NearbyResp.NearbyItem>() {
@@ -133,7 +133,7 @@ public class SupplementViewModel extends BaseOldViewModel {
             public int compare(NearbyResp.NearbyItem o1, NearbyResp.NearbyItem o2) {
 
                 // Sorts in ascending order of distance, so the nearest item comes first.
-                return o1.getDistance() > o2.getDistance() ? 1 : -1;
+                return Double.compare(o1.getDistance(), o2.getDistance());
             }
         };
 
@@ -164,9 +164,12 @@ public class SupplementViewModel extends BaseOldViewModel {
                     NearbyResp result = nearbyListBaseResult.getResult();
                     items.clear();
                     items.addAll(result.getList());
-                    // An empty result is never published, so observers keep the previous list.
+                    map.clear();
+                    // An empty result is published as it is, so observers drop the previous list.
                     if (items.size() > 0) {
                         sortByDistance();
+                    } else {
+                        nearbyItems.setValue(items);
                     }
 
                 } else {

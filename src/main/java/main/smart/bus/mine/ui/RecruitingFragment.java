@@ -40,7 +40,7 @@ public class RecruitingFragment extends BaseFragment {
 
     public final void observeData() {
         binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
-        viewModel.recruitingTickets.observe(this, this::onDataChanged);
+        viewModel.recruitingTickets.observe(getViewLifecycleOwner(), this::onDataChanged);
     }
 
     @Override
@@ -49,10 +49,10 @@ public class RecruitingFragment extends BaseFragment {
         viewModel.loadTickets(1);
         if (adapter == null) {
             adapter = new RecruitAdapter(getContext());
-            binding.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
         }
+        binding.setAdapter(adapter);
         adapter.setOnItemClickListener(this::openTicketDetail);
     }
 

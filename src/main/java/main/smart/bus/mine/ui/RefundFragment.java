@@ -40,7 +40,7 @@ public class RefundFragment extends BaseFragment  {
 
     public final void observeData() {
         binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
-        viewModel.refundTickets.observe(this, this::onDataChanged);
+        viewModel.refundTickets.observe(getViewLifecycleOwner(), this::onDataChanged);
     }
 
     @Override
@@ -49,10 +49,10 @@ public class RefundFragment extends BaseFragment  {
         viewModel.loadTickets(4);
         if (adapter == null) {
             adapter = new RefundAdapter(getContext());
-            binding.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
         }
+        binding.setAdapter(adapter);
         adapter.setOnItemClickListener(this::openTicketDetail);
     }
 

@@ -44,7 +44,7 @@ public class WaitingTravelFragment extends BaseFragment  {
 
     @Override
     public void initData() {
-        viewModel.error.observe(this, this::handleResult);
+        viewModel.error.observe(getViewLifecycleOwner(), this::handleResult);
     }
 
     private void handleResult(String response) {
@@ -60,7 +60,7 @@ public class WaitingTravelFragment extends BaseFragment  {
 
     public final void observeData() {
         binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
-        viewModel.waitingTickets.observe(this, this::onDataChanged);
+        viewModel.waitingTickets.observe(getViewLifecycleOwner(), this::onDataChanged);
     }
 
     private void onRefreshRequested(RefreshLayout refresh) {
@@ -77,10 +77,10 @@ public class WaitingTravelFragment extends BaseFragment  {
         viewModel.loadTickets(2);
         if (adapter == null) {
             adapter = new WaitTravelAdapter(getContext());
-            binding.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
         }
+        binding.setAdapter(adapter);
         adapter.setOnItemClickListener(this::openTicketDetail);
         adapter.setOnSelectListener(this::selectTicket);
     }

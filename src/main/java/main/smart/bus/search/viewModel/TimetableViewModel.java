@@ -246,12 +246,15 @@ public class TimetableViewModel extends BaseOldViewModel {
     }
 
     /**
-     * Marks the first entry of displayTimes1, in list order, timed at or after now; flags already
-     * set on other entries stay set. updateTimes has to run first.
+     * Marks the first entry of displayTimes1, in list order, timed at or after now, and clears the
+     * flags of the others. updateTimes has to run first.
      */
     public final void selectNextBus() {
         List<TimeBean.ResultBean> timesToCheck = displayTimes1.getValue();
             long nowTime = DateUtils2.nowMillis();
+            for (TimeBean.ResultBean time : timesToCheck) {
+                time.setSelect(false);
+            }
             for (TimeBean.ResultBean time : timesToCheck) {
                 if (time.getTime() >= nowTime){
                     time.setSelect(true);

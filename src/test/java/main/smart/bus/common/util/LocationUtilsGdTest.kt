@@ -9,12 +9,14 @@ import com.amap.api.location.AMapLocation
 import com.hengyu.common.utils.SpUtils
 import main.smart.bus.common.config.GlobalData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LocationUtilsGdTest {
@@ -32,5 +34,17 @@ class LocationUtilsGdTest {
         assertEquals(34.75, got!!.latitude, 1e-9)
         assertSame(got, GlobalData.aMapLoc)
         assertEquals(1, SpUtils.getInt("sp_field_loc", 0))
+    }
+
+    @Test
+    fun aFailureIsShownAndPassesNothingOn() {
+        val lm = RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        lm.allProviders.forEach { shadowOf(lm).setProviderEnabled(it, false) }
+        var got: AMapLocation? = null
+        LocationUtilsGd.startLocation { got = it }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(got)
+        assertEquals("location Error, ErrCode:13, errInfo:no location provider enabled", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,6 +1,7 @@
 package main.smart.bus.home.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -124,6 +125,10 @@ public class NewsScreensTest {
         assertEquals("暂无标题", activity.binding.titleText.getText().toString());
         assertEquals("公交资讯详情", activity.binding.toolbar.titleView.getText().toString());
         assertTrue(shadowOf(activity.binding.webView).getLastLoadDataWithBaseURL().data.contains("<p>第三条</p>"));
+
+        controller.recreate(); // a rotation keeps the selection
+        assertFalse(controller.get().isFinishing());
+        assertEquals("暂无标题", controller.get().binding.titleText.getText().toString());
 
         controller.pause().stop().destroy(); // leaving clears the selection: opening again is refused
         assertNull(BusNewsActivity.selectedNews);

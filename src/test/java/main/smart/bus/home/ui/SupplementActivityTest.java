@@ -150,14 +150,22 @@ public class SupplementActivityTest {
         vm.map = new com.baidu.mapapi.map.BaiduMap();
         vm.currentLocation = new LatLng(34.0, 113.0);
         // 0.01 degree of latitude is about 1.11 km.
-        vm.items.addAll(Arrays.asList(new Gson().fromJson(
-                "[{name:'c',latitude:34.03,longitude:113.0},{name:'a',latitude:34.002,longitude:113.0},{name:'b',latitude:34.01,longitude:113.0}]",
-                NearbyResp.NearbyItem[].class)));
+        String places = "[{name:'c',latitude:34.03,longitude:113.0},{name:'a',latitude:34.002,longitude:113.0},{name:'b',latitude:34.01,longitude:113.0}]";
+        vm.items.addAll(Arrays.asList(new Gson().fromJson(places, NearbyResp.NearbyItem[].class)));
         vm.sortByDistance();
         List<NearbyResp.NearbyItem> sorted = vm.nearbyItems.getValue();
         assertEquals("a b c", sorted.get(0).getName() + " " + sorted.get(1).getName() + " " + sorted.get(2).getName());
         assertEquals(Arrays.asList("0.2km", "1.1km", "3.3km"), Arrays.asList(sorted.get(0).getDistanceText(), sorted.get(1).getDistanceText(), sorted.get(2).getDistanceText()));
         assertTrue(vm.map.getOverlays().get(0) instanceof Marker);
+
+        // Many places at equal distances (the same three spots, eleven times over) still sort.
+        vm.items.clear();
+        for (int i = 0; i < 11; i++) {
+            vm.items.addAll(Arrays.asList(new Gson().fromJson(places, NearbyResp.NearbyItem[].class)));
+        }
+        vm.sortByDistance();
+        assertEquals("a", vm.nearbyItems.getValue().get(10).getName());
+        assertEquals("b", vm.nearbyItems.getValue().get(11).getName());
     }
 
     @Test

@@ -17,5 +17,7 @@ public class FrameParserTest {
         assertArrayEquals(new byte[] {0}, FrameParser.parsePayload(new byte[7], (byte) 0x01));
         byte[] cut = {0, 0, 0, 0, 0, 0, 0, 0x01, 1, 2};
         assertArrayEquals(new byte[] {0}, FrameParser.parsePayload(cut, (byte) 0x01));
+        byte[] shortTail = {0, 0, 0, 0, 0, 0, 0, 0x12, 8, 9};
+        assertArrayEquals(new byte[] {0}, FrameParser.parsePayload(shortTail, (byte) 0x12));
     }
 }

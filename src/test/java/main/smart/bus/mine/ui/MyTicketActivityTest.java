@@ -89,11 +89,14 @@ public class MyTicketActivityTest {
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
     }
 
-    /** from names the tab (1 recruiting, 4 refunded); pulling to refresh reloads from the server. */
+    /** from names the tab (1 recruiting, 4 refunded); a page whose view is made again keeps its list; pulling to refresh reloads. */
     @Test
     public void fromOpensItsTabAndRefreshReloads() throws Exception {
-        assertTrue(open(1) instanceof RecruitingFragment);
-        list(open(1), 2);
+        RecruitingFragment recruiting = (RecruitingFragment) open(1);
+        list(recruiting, 2);
+        recruiting.getParentFragmentManager().beginTransaction().detach(recruiting).commitNow();
+        recruiting.getParentFragmentManager().beginTransaction().attach(recruiting).commitNow(); // its view is made again
+        list(recruiting, 2);
         RefundFragment refunded = (RefundFragment) open(4);
         list(refunded, 2);
 

@@ -42,7 +42,7 @@ class SingleChoiceAdapter<T : BaseCheckedItem>(
                     @Suppress("UNCHECKED_CAST")
                     it as T?
                 }
-                .also { it?.hasChecked = true }
+                .also { it?.hasChecked = isChecked }
                 .let { wearEntity = WeakReference(it) }
         }
     }

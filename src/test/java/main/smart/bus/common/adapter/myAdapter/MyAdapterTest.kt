@@ -62,5 +62,10 @@ class MyAdapterTest {
         }
         assertEquals(listOf(false, true), rows.map { it.hasChecked })
         assertEquals(listOf(false, true), boxes.map { it.isChecked })
+
+        boxes[1].isPressed = true
+        boxes[1].performClick() // pressing the checked box again unchecks it
+        assertEquals(listOf(false, false), rows.map { it.hasChecked })
+        assertEquals(listOf(false, false), boxes.map { it.isChecked })
     }
 }
