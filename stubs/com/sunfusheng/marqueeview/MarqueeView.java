@@ -23,7 +23,7 @@ public class MarqueeView extends ViewFlipper {
     }
 
     /** Starts flipping the notices, entering with inAnimResId and leaving with outAnimResId. */
-    public void m(List<? extends CharSequence> notices, int inAnimResId, int outAnimResId) {
+    public void startWithList(List<? extends CharSequence> notices, int inAnimResId, int outAnimResId) {
         stopFlipping();
         removeAllViews();
         clearAnimation();

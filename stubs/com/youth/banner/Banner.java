@@ -48,37 +48,37 @@ public class Banner extends FrameLayout {
     }
 
     /** Banner style (indicator). */
-    public Banner q(int style) {
+    public Banner setBannerStyle(int style) {
         this.style = style;
         return this;
     }
 
     /** Image loader. */
-    public Banner u(ImageLoader loader) {
+    public Banner setImageLoader(ImageLoader loader) {
         this.loader = loader;
         return this;
     }
 
     /** Images, one page each. */
-    public Banner v(List<?> images) {
+    public Banner setImages(List<?> images) {
         this.images = images;
         return this;
     }
 
     /** Click listener. */
-    public Banner w(OnBannerListener listener) {
+    public Banner setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** Auto-play interval in milliseconds. */
-    public Banner t(int delayMillis) {
+    public Banner setDelayTime(int delayMillis) {
         this.delay = delayMillis;
         return this;
     }
 
     /** Start: builds the pages through the loader, shows the first and plays. */
-    public Banner y() {
+    public Banner start() {
         handler.removeCallbacks(next);
         removeAllViews();
         pages.clear();

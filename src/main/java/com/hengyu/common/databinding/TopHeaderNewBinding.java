@@ -11,15 +11,16 @@ public abstract class TopHeaderNewBinding extends ViewDataBinding {
 
     /** The back button. */
     @NonNull
-    public final TextView a;
+    public final TextView headerBack;
 
     /** The title. */
     @NonNull
-    public final TextView d;
+    public final TextView headerTitle;
 
-    protected TopHeaderNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView a, TextView d) {
+    protected TopHeaderNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView headerBack,
+            TextView headerTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.d = d;
+        this.headerBack = headerBack;
+        this.headerTitle = headerTitle;
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import api.CharteredApi;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import iothread.IoSchedulers;
 
@@ -102,7 +102,7 @@ public class CharteredPlaceOrderViewModel extends BaseOldViewModel {
                     @Override
                     public void onError(Throwable e) {
                         setIsLoading(false);
-                        k_2.k(e.getMessage());
+                        LogUtils.d(e.getMessage());
                         super.onError(e);
                     }
 

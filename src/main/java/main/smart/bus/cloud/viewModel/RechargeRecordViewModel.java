@@ -5,7 +5,7 @@ import android.util.ArrayMap;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.hengyu.common.utils.ToastKt;
 
 import java.util.ArrayList;
@@ -74,7 +74,7 @@ public class RechargeRecordViewModel extends BaseOldViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-                        k_2.k(e.getMessage());
+                        LogUtils.d(e.getMessage());
                         setIsLoading(false);
                         super.onError(e);
                     }
@@ -142,7 +142,7 @@ public class RechargeRecordViewModel extends BaseOldViewModel {
                             page -= 1;
                         }
                         setIsLoading(false);
-                        k_2.k(e.getMessage());
+                        LogUtils.d(e.getMessage());
                         super.onError(e);
                     }
                 });

@@ -16,8 +16,8 @@ object ToolBarHelper {
         vm: ViewModel?, backgroundColor: Int? = null
     ) {
         binding.setVariable(BR.vm, vm)
-        toolBar.d.text = title
-        toolBar.a.setOnClickListener { activity.finish() }
+        toolBar.headerTitle.text = title
+        toolBar.headerBack.setOnClickListener { activity.finish() }
         toolBar.root.setBackgroundColor(backgroundColor ?: ThemeConfig.colorPrimary)
     }
 }

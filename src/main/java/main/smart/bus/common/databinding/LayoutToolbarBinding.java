@@ -6,26 +6,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of the screens' title bar: the back button and the title. Some screens' bindings name
- * the same two views a (back button) and d (title).
- */
+/** Binding of the screens' title bar: the back button and the title. */
 public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @NonNull
   public final TextView backButton;
   @NonNull
   public final TextView titleView;
-  @NonNull
-  public final TextView a;
-  @NonNull
-  public final TextView d;
 
   protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView backButton, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.titleView = titleView;
-    this.a = backButton;
-    this.d = titleView;
   }
 }

@@ -17,32 +17,31 @@ import main.smart.bus.home.R;
 import main.smart.bus.home.viewModel.LostArticleViewModel;
 
 /**
- * Binding of the lost-article list: a (pull-to-refresh layout), b (its list), c (title bar); the
- * no-data text shows while the view model says so. b(inflater) inflates it, d(vm) sets the view
- * model.
+ * Binding of the lost-article list: the pull-to-refresh layout, its list and the title bar; the
+ * no-data text shows while the view model says so.
  */
 public abstract class ActivityLostArticleBinding extends ViewDataBinding {
   @NonNull
-  public final SmartRefreshLayout a;
+  public final SmartRefreshLayout refreshLayout;
   @NonNull
-  public final RecyclerView b;
+  public final RecyclerView recyclerView;
   @NonNull
-  public final LayoutToolbarBinding c;
+  public final LayoutToolbarBinding toolbar;
   @Bindable
   protected LostArticleViewModel mVm;
 
   protected ActivityLostArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout a, RecyclerView b, LayoutToolbarBinding c) {
+      SmartRefreshLayout refreshLayout, RecyclerView recyclerView, LayoutToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
   }
 
-  public abstract void d(@Nullable LostArticleViewModel vm);
+  public abstract void setVm(@Nullable LostArticleViewModel vm);
 
   @NonNull
-  public static ActivityLostArticleBinding b(@NonNull LayoutInflater inflater) {
+  public static ActivityLostArticleBinding inflate(@NonNull LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_lost_article, null, false);
   }
 }

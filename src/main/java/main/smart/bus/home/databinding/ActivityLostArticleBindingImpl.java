@@ -42,7 +42,7 @@ public class ActivityLostArticleBindingImpl extends ActivityLostArticleBinding {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (LayoutToolbarBinding) bindings[2]);
-        setContainedBinding(this.c);
+        setContainedBinding(this.toolbar);
         ((View) bindings[0]).setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -55,7 +55,7 @@ public class ActivityLostArticleBindingImpl extends ActivityLostArticleBinding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        c.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -66,20 +66,20 @@ public class ActivityLostArticleBindingImpl extends ActivityLostArticleBinding {
                 return true;
             }
         }
-        return c.hasPendingBindings();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.vm == variableId) {
-            d((LostArticleViewModel) variable);
+            setVm((LostArticleViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void d(@Nullable LostArticleViewModel vm) {
+    public void setVm(@Nullable LostArticleViewModel vm) {
         this.mVm = vm;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -91,7 +91,7 @@ public class ActivityLostArticleBindingImpl extends ActivityLostArticleBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        c.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,6 +118,6 @@ public class ActivityLostArticleBindingImpl extends ActivityLostArticleBinding {
             boolean show = noData != null && noData.get();
             this.mboundView1.setVisibility(show ? View.VISIBLE : View.GONE);
         }
-        executeBindingsOn(c);
+        executeBindingsOn(toolbar);
     }
 }

@@ -16,33 +16,32 @@ import main.smart.bus.home.adapter.ScenePhotoAdapter;
 import main.smart.bus.home.viewModel.LostArticleDetailsViewModel;
 
 /**
- * Binding of a lost article's details: the article's fields, a (the scene photo list, shown
- * through the adapter set with d) and b (title bar). b(inflater) inflates it, e(vm) sets the view
- * model.
+ * Binding of a lost article's details: the article's fields, the scene photo list (shown
+ * through the adapter that is set) and the title bar.
  */
 public abstract class ActivityLostArticleDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView a;
+  public final RecyclerView photoList;
   @NonNull
-  public final LayoutToolbarBinding b;
+  public final LayoutToolbarBinding toolbar;
   @Bindable
   protected ScenePhotoAdapter mLostArticleDetailsAdapter;
   @Bindable
   protected LostArticleDetailsViewModel mVm;
 
   protected ActivityLostArticleDetailsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView a, LayoutToolbarBinding b) {
+      int _localFieldCount, RecyclerView photoList, LayoutToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
+    this.photoList = photoList;
+    this.toolbar = toolbar;
   }
 
-  public abstract void d(@Nullable ScenePhotoAdapter adapter);
+  public abstract void setLostArticleDetailsAdapter(@Nullable ScenePhotoAdapter adapter);
 
-  public abstract void e(@Nullable LostArticleDetailsViewModel vm);
+  public abstract void setVm(@Nullable LostArticleDetailsViewModel vm);
 
   @NonNull
-  public static ActivityLostArticleDetailsBinding b(@NonNull LayoutInflater inflater) {
+  public static ActivityLostArticleDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.activity_lost_article_details, null, false);
   }
 }

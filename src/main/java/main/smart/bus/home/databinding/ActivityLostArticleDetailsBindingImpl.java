@@ -40,13 +40,13 @@ public class ActivityLostArticleDetailsBindingImpl extends ActivityLostArticleDe
         super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (LayoutToolbarBinding) bindings[8]);
-        setContainedBinding(this.b);
+        setContainedBinding(this.toolbar);
         ((View) bindings[0]).setTag(null);
         for (int i = 0; i < texts.length; i++) {
             texts[i] = (TextView) bindings[i + 1];
             texts[i].setTag(null);
         }
-        this.a.setTag(null);
+        this.photoList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class ActivityLostArticleDetailsBindingImpl extends ActivityLostArticleDe
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        b.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -67,15 +67,15 @@ public class ActivityLostArticleDetailsBindingImpl extends ActivityLostArticleDe
                 return true;
             }
         }
-        return b.hasPendingBindings();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.vm == variableId) {
-            e((LostArticleDetailsViewModel) variable);
+            setVm((LostArticleDetailsViewModel) variable);
         } else if (BR.adapter == variableId) {
-            d((ScenePhotoAdapter) variable);
+            setLostArticleDetailsAdapter((ScenePhotoAdapter) variable);
         } else {
             return false;
         }
@@ -83,7 +83,7 @@ public class ActivityLostArticleDetailsBindingImpl extends ActivityLostArticleDe
     }
 
     @Override
-    public void d(@Nullable ScenePhotoAdapter adapter) {
+    public void setLostArticleDetailsAdapter(@Nullable ScenePhotoAdapter adapter) {
         this.mLostArticleDetailsAdapter = adapter;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -93,7 +93,7 @@ public class ActivityLostArticleDetailsBindingImpl extends ActivityLostArticleDe
     }
 
     @Override
-    public void e(@Nullable LostArticleDetailsViewModel vm) {
+    public void setVm(@Nullable LostArticleDetailsViewModel vm) {
         this.mVm = vm;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -105,7 +105,7 @@ public class ActivityLostArticleDetailsBindingImpl extends ActivityLostArticleDe
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        b.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -144,13 +144,13 @@ public class ActivityLostArticleDetailsBindingImpl extends ActivityLostArticleDe
             MutableLiveData<List<String>> photos = mVm != null ? mVm.photoUrls : null;
             updateLiveDataRegistration(1, photos);
             if ((dirtyFlags & 0x14L) != 0) {
-                this.a.setAdapter(mLostArticleDetailsAdapter);
+                this.photoList.setAdapter(mLostArticleDetailsAdapter);
             }
             if (mLostArticleDetailsAdapter != null) {
                 mLostArticleDetailsAdapter.setList(photos != null ? photos.getValue() : null);
             }
         }
-        executeBindingsOn(b);
+        executeBindingsOn(toolbar);
     }
 
     private static String text(String value) {

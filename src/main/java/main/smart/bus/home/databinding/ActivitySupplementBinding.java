@@ -24,19 +24,19 @@ public abstract class ActivitySupplementBinding extends ViewDataBinding {
 
     /** The map. */
     @NonNull
-    public final MapView a;
+    public final MapView supplementMap;
 
     /** Where the navigation pop-up is shown. */
     @NonNull
-    public final View b;
+    public final View supplementAnchor;
 
     /** The bottom panel holding the list of places. */
     @NonNull
-    public final LinearLayout c;
+    public final LinearLayout supplementPanel;
 
     /** The title bar. */
     @NonNull
-    public final TopHeaderNewBinding d;
+    public final TopHeaderNewBinding supplementHeader;
 
     @Nullable
     protected SupplementAdapter mAdapter;
@@ -45,23 +45,24 @@ public abstract class ActivitySupplementBinding extends ViewDataBinding {
     protected SupplementViewModel mViewModel;
 
     protected ActivitySupplementBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MapView a, View b, LinearLayout c, TopHeaderNewBinding d) {
+            MapView supplementMap, View supplementAnchor, LinearLayout supplementPanel,
+            TopHeaderNewBinding supplementHeader) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.supplementMap = supplementMap;
+        this.supplementAnchor = supplementAnchor;
+        this.supplementPanel = supplementPanel;
+        this.supplementHeader = supplementHeader;
     }
 
     /** Sets the list's adapter. */
-    public abstract void d(@Nullable SupplementAdapter adapter);
+    public abstract void setAdapter(@Nullable SupplementAdapter adapter);
 
     /** Sets the view model. */
-    public abstract void e(@Nullable SupplementViewModel viewModel);
+    public abstract void setViewModel(@Nullable SupplementViewModel viewModel);
 
-    /** Inflates the layout (inflate). */
+    /** Inflates the layout. */
     @NonNull
-    public static ActivitySupplementBinding b(@NonNull LayoutInflater inflater) {
+    public static ActivitySupplementBinding inflate(@NonNull LayoutInflater inflater) {
         return DataBindingUtil.inflate(inflater, R.layout.activity_supplement, null, false);
     }
 }

@@ -51,7 +51,7 @@ public class ActivitySupplementBindingImpl extends ActivitySupplementBinding {
             (com.hengyu.common.databinding.TopHeaderNewBinding) bindings[1]);
         ((View) bindings[0]).setTag(null);
         mboundList = (RecyclerView) bindings[5];
-        setContainedBinding(this.d);
+        setContainedBinding(this.supplementHeader);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +61,7 @@ public class ActivitySupplementBindingImpl extends ActivitySupplementBinding {
         synchronized (this) {
             mDirtyFlags = 0x8L;
         }
-        d.invalidateAll();
+        supplementHeader.invalidateAll();
         requestRebind();
     }
 
@@ -72,15 +72,15 @@ public class ActivitySupplementBindingImpl extends ActivitySupplementBinding {
                 return true;
             }
         }
-        return d.hasPendingBindings();
+        return supplementHeader.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.adapter == variableId) {
-            d((SupplementAdapter) variable);
+            setAdapter((SupplementAdapter) variable);
         } else if (BR.viewModel == variableId) {
-            e((SupplementViewModel) variable);
+            setViewModel((SupplementViewModel) variable);
         } else {
             return false;
         }
@@ -88,7 +88,7 @@ public class ActivitySupplementBindingImpl extends ActivitySupplementBinding {
     }
 
     @Override
-    public void d(@Nullable SupplementAdapter adapter) {
+    public void setAdapter(@Nullable SupplementAdapter adapter) {
         mAdapter = adapter;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -98,7 +98,7 @@ public class ActivitySupplementBindingImpl extends ActivitySupplementBinding {
     }
 
     @Override
-    public void e(@Nullable SupplementViewModel viewModel) {
+    public void setViewModel(@Nullable SupplementViewModel viewModel) {
         mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -110,7 +110,7 @@ public class ActivitySupplementBindingImpl extends ActivitySupplementBinding {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        d.setLifecycleOwner(lifecycleOwner);
+        supplementHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ActivitySupplementBindingImpl extends ActivitySupplementBinding {
         if (adapter != null) {
             adapter.setData(nearbyItems == null ? null : nearbyItems.getValue());
         }
-        executeBindingsOn(d);
+        executeBindingsOn(supplementHeader);
     }
 
     // dirty flags: 0x1 viewModel.nearbyItems, 0x2 adapter, 0x4 viewModel, 0x8 full rebind

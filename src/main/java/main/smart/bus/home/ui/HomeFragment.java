@@ -395,7 +395,7 @@ public class HomeFragment extends BaseThemeFragment {
     }
 
     public void showNotice(List<SpannableString> spannableStrings){
-        binding.noticeView.m(spannableStrings, com.sunfusheng.marqueeview.R.anim.anim_bottom_in, com.sunfusheng.marqueeview.R.anim.anim_top_out);
+        binding.noticeView.startWithList(spannableStrings, com.sunfusheng.marqueeview.R.anim.anim_bottom_in, com.sunfusheng.marqueeview.R.anim.anim_top_out);
         binding.noticeView.setOnItemClickListener(this::onNoticeItemClick);
     }
 
@@ -475,12 +475,12 @@ public class HomeFragment extends BaseThemeFragment {
     }
 
     public final void initBanner() {
-        binding.banner.q(1);
-        binding.banner.u(new BannerGlideImageLoader());
-        binding.banner.v(viewModel.photoUrls.getValue());
-        binding.banner.w(this::openRecord);
-        binding.banner.t(3000);
-        binding.banner.y();
+        binding.banner.setBannerStyle(1);
+        binding.banner.setImageLoader(new BannerGlideImageLoader());
+        binding.banner.setImages(viewModel.photoUrls.getValue());
+        binding.banner.setOnBannerListener(this::openRecord);
+        binding.banner.setDelayTime(3000);
+        binding.banner.start();
     }
 
     @Override

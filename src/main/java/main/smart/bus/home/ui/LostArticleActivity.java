@@ -40,24 +40,24 @@ public class LostArticleActivity extends BaseThemeActivity<ActivityLostArticleBi
     }
 
     public final void initListener() {
-        binding.a.setOnRefreshListener(this::finishRefresh);
-        binding.a.setOnLoadMoreListener(this::startRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::finishRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::startRefresh);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = createViewModel(LostArticleViewModel.class);
-        binding = ActivityLostArticleBinding.b(getLayoutInflater());
+        binding = ActivityLostArticleBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.d(viewModel);
+        binding.setVm(viewModel);
         binding.setLifecycleOwner(this);
         init();
     }
 
     public final void setupTitleBar() {
-        binding.c.d.setText("失物招领");
-        binding.c.a.setOnClickListener(this::onBackClick);
+        binding.toolbar.titleView.setText("失物招领");
+        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
     }
 
     /** 初始化 Adapter 与数据观察 */
@@ -82,15 +82,15 @@ public class LostArticleActivity extends BaseThemeActivity<ActivityLostArticleBi
                         navigateTo(LostArticleActivity.this, "/home/LostArticleDetails", bundle);
                     }
                 });
-        binding.b.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         viewModel.articles.observe(this, list -> updateList(adapter, list));
     }
 
     // 更新列表并结束刷新
     private void updateList(SimpleAdapter adapter, List<LostZzEntity> list) {
         if (binding != null) {
-            binding.a.finishRefresh();
-            binding.a.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
         adapter.submitList((List) list);
     }

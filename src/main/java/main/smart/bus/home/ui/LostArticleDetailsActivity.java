@@ -28,9 +28,9 @@ public class LostArticleDetailsActivity extends BaseThemeActivity<ActivityLostAr
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = createViewModel(LostArticleDetailsViewModel.class);
-        binding = ActivityLostArticleDetailsBinding.b(getLayoutInflater());
+        binding = ActivityLostArticleDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.e(viewModel);
+        binding.setVm(viewModel);
         binding.setLifecycleOwner(this);
         init();
     }
@@ -50,12 +50,12 @@ public class LostArticleDetailsActivity extends BaseThemeActivity<ActivityLostAr
                         return false; // 禁用RecyclerView的滚动
                     }
                 };
-                binding.a.setLayoutManager(layoutManager);
+                binding.photoList.setLayoutManager(layoutManager);
 
                 viewModel.setPhotoUrls(articleBean.getUrlList());
 
                 ScenePhotoAdapter scenePhotoAdapter = new ScenePhotoAdapter(this);
-                binding.d(scenePhotoAdapter);
+                binding.setLostArticleDetailsAdapter(scenePhotoAdapter);
             }
         } else {
             showError("数据出错，请稍后尝试！");
@@ -70,8 +70,8 @@ public class LostArticleDetailsActivity extends BaseThemeActivity<ActivityLostAr
     }
 
     public final void setupTitleBar() {
-        binding.b.d.setText("失物招领详情");
-        binding.b.a.setOnClickListener(this::onBackClick);
+        binding.toolbar.titleView.setText("失物招领详情");
+        binding.toolbar.backButton.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {

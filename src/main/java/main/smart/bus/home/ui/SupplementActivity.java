@@ -41,9 +41,9 @@ public class SupplementActivity extends BaseThemeActivity<ActivitySupplementBind
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = createViewModel(SupplementViewModel.class);
-        binding = ActivitySupplementBinding.b(getLayoutInflater());
+        binding = ActivitySupplementBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.e(viewModel);
+        binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         init();
     }
@@ -58,7 +58,7 @@ public class SupplementActivity extends BaseThemeActivity<ActivitySupplementBind
     public void initView() {
         super.initView();
         SupplementAdapter supplementAdapter = new SupplementAdapter(this);
-        binding.d(supplementAdapter);
+        binding.setAdapter(supplementAdapter);
         supplementAdapter.setOnItemClickListener((item, position) -> {
             moveToLocation(item, position);
         });
@@ -76,7 +76,7 @@ public class SupplementActivity extends BaseThemeActivity<ActivitySupplementBind
         if (view.getId() == R.id.navigationText) {
             List<String> appNames = viewModel.appNames.getValue();
             if (appNames.size() > 0) {
-                binding.c.setVisibility(View.GONE);
+                binding.supplementPanel.setVisibility(View.GONE);
                 showNavigationDialog(item, appNames);
             } else {
                 showToast("请先安装地图");
@@ -101,7 +101,7 @@ public class SupplementActivity extends BaseThemeActivity<ActivitySupplementBind
         MapNavigationPop dialog = new MapNavigationPop(this);
         dialog.setTitle("导航到" + item.getName());
         dialog.setAppNames(appNames);
-        dialog.show(binding.b);
+        dialog.show(binding.supplementAnchor);
         dialog.setNavigationListener(map -> {
             openMapApp(startLat, startLon, endLat, endLon, item, map);
         });
@@ -146,26 +146,26 @@ public class SupplementActivity extends BaseThemeActivity<ActivitySupplementBind
     @Override
     public void onDestroy() {
         // 先销毁地图，然后再销毁Activity
-        binding.a.getMap().setMyLocationEnabled(false);
-        binding.a.onDestroy();
+        binding.supplementMap.getMap().setMyLocationEnabled(false);
+        binding.supplementMap.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.a.onPause();
+        binding.supplementMap.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.a.onResume();
+        binding.supplementMap.onResume();
     }
 
     public final void setupTitleBar() {
-        binding.d.d.setText("补登地点");
-        binding.d.a.setOnClickListener(this::onBackClick);
+        binding.supplementHeader.headerTitle.setText("补登地点");
+        binding.supplementHeader.headerBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {
@@ -173,16 +173,16 @@ public class SupplementActivity extends BaseThemeActivity<ActivitySupplementBind
     }
 
     private void showPanel() {
-        binding.c.setVisibility(View.VISIBLE);
+        binding.supplementPanel.setVisibility(View.VISIBLE);
     }
 
     public final void requestLocationPermission(){
         PermissionHelper.request(this, new PermissionHelper.PermissionCallback() {
             @Override
             public void ok() {
-                binding.a.showZoomControls(false);
-                binding.a.getMap().setMyLocationEnabled(true);
-                BaiduMap baiduMap = binding.a.getMap();
+                binding.supplementMap.showZoomControls(false);
+                binding.supplementMap.getMap().setMyLocationEnabled(true);
+                BaiduMap baiduMap = binding.supplementMap.getMap();
                 viewModel.setMap(baiduMap);
             }
 

@@ -163,7 +163,7 @@ class InterChangeQueryFragment : BaseFragment<FragmentInterchangeQueryBinding>()
             binding.customCmLayout.visibility = View.GONE
         } else {
             binding.customCmLayout.visibility = View.VISIBLE
-            binding.marqueeView.m(vm.noticeTexts.value, MarqueeR.anim.anim_bottom_in, MarqueeR.anim.anim_top_out)
+            binding.marqueeView.startWithList(vm.noticeTexts.value, MarqueeR.anim.anim_bottom_in, MarqueeR.anim.anim_top_out)
             binding.marqueeView.setOnItemClickListener { position, textView ->
                 vm.noticeRecords.value?.apply {
                     // The click position indexes noticeRecords, so it must stay in the same order

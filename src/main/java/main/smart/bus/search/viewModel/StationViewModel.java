@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class StationViewModel extends BaseOldViewModel {
                     @Override
                     public void onError(Throwable e) {
                         setIsLoading(false);
-                        k_2.i(e.toString());
+                        LogUtils.i(e.toString());
                         super.onError(e);
                     }
 
@@ -76,7 +76,7 @@ public class StationViewModel extends BaseOldViewModel {
                 .subscribe(new ObserverImpl<BaseResult<Binner>>() {
                     @Override
                     public void onError(Throwable e) {
-                        k_2.k("广告异常");
+                        LogUtils.d("广告异常");
                         super.onError(e);
                     }
 

@@ -49,9 +49,9 @@ public class LostArticleScreensTest {
     @Test
     public void listShowsReleasedArticlesPagesAndOpensTheDetails() throws Exception {
         LostArticleActivity activity = Robolectric.buildActivity(LostArticleActivity.class).setup().get();
-        TestServer.waitFor(() -> activity.binding.b.getAdapter().getItemCount() == 2);
-        assertEquals(2, activity.binding.b.getAdapter().getItemCount()); // the unreleased one is left out
-        assertEquals("失物招领", activity.binding.c.d.getText().toString());
+        TestServer.waitFor(() -> activity.binding.recyclerView.getAdapter().getItemCount() == 2);
+        assertEquals(2, activity.binding.recyclerView.getAdapter().getItemCount()); // the unreleased one is left out
+        assertEquals("失物招领", activity.binding.toolbar.titleView.getText().toString());
         assertEquals(View.GONE, activity.binding.getRoot().findViewById(R.id.noDataText).getVisibility());
 
         activity.viewModel.reload(true); // the last page: page 2 adds nothing
@@ -63,7 +63,7 @@ public class LostArticleScreensTest {
         assertEquals(1, activity.viewModel.page);
         assertEquals(2, activity.viewModel.articles.getValue().size());
 
-        row(activity.binding.b, 1).performClick();
+        row(activity.binding.recyclerView, 1).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(LostArticleDetailsActivity.class.getName(), started.getComponent().getClassName());
         LostZzEntity bean = (LostZzEntity) started.getSerializableExtra("bean");
@@ -77,10 +77,10 @@ public class LostArticleScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LostArticleDetailsActivity.class)
                 .putExtra("bean", list.viewModel.articles.getValue().get(0));
         LostArticleDetailsActivity activity = Robolectric.buildActivity(LostArticleDetailsActivity.class, intent).setup().get();
-        assertEquals("失物招领详情", activity.binding.b.d.getText().toString());
+        assertEquals("失物招领详情", activity.binding.toolbar.titleView.getText().toString());
         assertEquals("黑色双肩包", ((TextView) activity.findViewById(R.id.titleText)).getText().toString());
         assertEquals("拾取：火车站 2026-12-01 08:30", ((TextView) activity.findViewById(R.id.pickupText)).getText().toString());
-        assertEquals(2, activity.binding.a.getAdapter().getItemCount());
+        assertEquals(2, activity.binding.photoList.getAdapter().getItemCount());
     }
 
     @Test

@@ -87,8 +87,8 @@ public class SupplementActivityTest {
         for (int i = 1; i < items.size(); i++) {
             assertTrue(items.get(i - 1).getDistance() <= items.get(i).getDistance());
         }
-        assertEquals(5, activity.binding.a.getMap().getOverlays().size());
-        assertEquals(34.7540, activity.binding.a.getMap().getLocationData().latitude, 1e-9);
+        assertEquals(5, activity.binding.supplementMap.getMap().getOverlays().size());
+        assertEquals(34.7540, activity.binding.supplementMap.getMap().getLocationData().latitude, 1e-9);
 
         RecyclerView list = activity.findViewById(R.id.supplement_list);
         list.measure(0, 0);
@@ -98,7 +98,7 @@ public class SupplementActivityTest {
 
         // Row tap: the map moves to the place.
         list.getChildAt(3).performClick();
-        assertEquals(items.get(3).getLatitude(), activity.binding.a.getMap().getMapStatus().target.latitude, 1e-9);
+        assertEquals(items.get(3).getLatitude(), activity.binding.supplementMap.getMap().getMapStatus().target.latitude, 1e-9);
 
         // Phone: dials the number; a place without one only says so.
         int noPhone = indexOf(items, "");
@@ -113,13 +113,13 @@ public class SupplementActivityTest {
 
         // Navigation: the pop-up lists the installed map app and opens it.
         list.getChildAt(1).findViewById(R.id.navigationText).performClick();
-        assertEquals(View.GONE, activity.binding.c.getVisibility());
+        assertEquals(View.GONE, activity.binding.supplementPanel.getVisibility());
         ViewGroup pop = (ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView();
         assertEquals("百度地图", ((TextView) pop.getChildAt(1)).getText().toString());
         pop.getChildAt(1).performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.baidu.BaiduMap", open.getPackage());
-        assertEquals(View.VISIBLE, activity.binding.c.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.supplementPanel.getVisibility());
         assertTrue(open.getDataString().contains("latlng:" + items.get(1).getLatitude() + "," + items.get(1).getLongitude()));
     }
 
@@ -141,7 +141,7 @@ public class SupplementActivityTest {
         TestServer.waitFor(() -> false);
         assertEquals("请授予定位权限", ShadowToast.getTextOfLatestToast());
         assertNull(activity.viewModel.nearbyItems.getValue());
-        assertTrue(activity.binding.a.getMap().getOverlays().isEmpty());
+        assertTrue(activity.binding.supplementMap.getMap().getOverlays().isEmpty());
     }
 
     @Test
