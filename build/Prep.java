@@ -14,7 +14,7 @@ import java.util.zip.*;
  * app's and the AARs' resources, and writes Robolectric's test_config.properties.
  */
 public class Prep {
-    /** The project's own packages that the code imports an R from (DESIGN.md section 4). */
+    /** The project's own packages that the code imports an R from. */
     static final String[] OWN_PACKAGES = {
         "main.smart.bus.common", "main.smart.bus.home", "main.smart.bus.search", "main.smart.bus.mine",
         "main.smart.bus.chartered", "com.hengyu.common", "com.sunfusheng.marqueeview"
@@ -154,7 +154,7 @@ public class Prep {
         Files.move(out, jar, StandardCopyOption.REPLACE_EXISTING);
     }
 
-    /** The fix-ups that aapt 10 needs in the AARs' resources (BUILD-NOTES.md). */
+    /** The fix-ups that aapt 10 needs in the AARs' resources. */
     static void fixResources(Path res) throws IOException {
         List<Path> dirs;
         try (Stream<Path> s = Files.list(res)) {

@@ -23,7 +23,7 @@ import retrofit2.http.Query;
  */
 public interface ApiService {
 
-    // home (issue 3)
+    // home
 
     /** How many news there are of each type (the news badge). */
     @GET("home/stat/count")
@@ -43,7 +43,7 @@ public interface ApiService {
     @GET("home/notice/list")
     Observable<BaseResult<List<TitleItem>>> getTexts();
 
-    // news and lost articles (issue 4)
+    // news and lost articles
 
     /** A page of news; classifyId (the news type) may be null for all types. */
     @GET("news/list")
@@ -62,7 +62,7 @@ public interface ApiService {
     Observable<BaseListResp<LostZzEntity>> getLostArticles(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize,
             @Query("releaseStatus") String releaseStatus);
 
-    // maps (issue 5)
+    // maps
     /** Nearby places of one kind (1: where travel cards are supplemented). */
     @GET("app/place/nearby")
     Observable<BaseResult<NearbyResp>> getNearby(@Query("type") int type);

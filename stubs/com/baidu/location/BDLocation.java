@@ -1,4 +1,4 @@
-// Stand-in for the Baidu location SDK's BDLocation (not served on Maven Central): one location fix, with its address when asked.
+// Stand-in for the Baidu location SDK's BDLocation (the served SDK locates through the device and Baidu's servers): one location fix, with its address when asked.
 package com.baidu.location;
 
 public class BDLocation {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu location SDK's LocationClient (not served on Maven Central): one fix per start() from Android's LocationManager.
+// Stand-in for the Baidu location SDK's LocationClient (the served SDK locates through the device and Baidu's servers): one fix per start() from Android's LocationManager.
 package com.baidu.location;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu location SDK's LocationClientOption (not served on Maven Central): whether a fix comes with its address.
+// Stand-in for the Baidu location SDK's LocationClientOption (the served SDK locates through the device and Baidu's servers): whether a fix comes with its address.
 package com.baidu.location;
 
 public class LocationClientOption {

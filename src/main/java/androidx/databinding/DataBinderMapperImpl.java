@@ -29,11 +29,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(main.smart.bus.common.R.layout.view_no_data, "view_no_data",
             com.hengyu.common.databinding.ViewNoDataBindingImpl::new);
 
-        // home (issue 3)
+        // home
         add(main.smart.bus.home.R.layout.fragment_home, "fragment_home",
             main.smart.bus.home.databinding.FragmentHomeBindingImpl::new);
 
-        // news and lost articles (issue 4)
+        // news and lost articles
         add(main.smart.bus.common.R.layout.layout_toolbar, "layout_toolbar",
             main.smart.bus.common.databinding.LayoutToolbarBindingImpl::new);
         add(main.smart.bus.home.R.layout.activity_bus_news, "activity_bus_news",
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(main.smart.bus.home.R.layout.home_item_lost_article, "home_item_lost_article",
             main.smart.bus.home.databinding.HomeItemLostArticleBindingImpl::new);
 
-        // maps (issue 5)
+        // maps
         add(com.hengyu.common.R.layout.top_header_new, "top_header_new",
             com.hengyu.common.databinding.TopHeaderNewBindingImpl::new);
         add(main.smart.bus.home.R.layout.activity_supplement, "activity_supplement",
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(main.smart.bus.common.R.layout.item_poi_top2, "item_poi_top2",
             main.smart.bus.common.databinding.ItemPoiTop2BindingImpl::new);
 
-        // search (issue 6)
+        // search
         add(main.smart.bus.search.R.layout.activity_station_line, "activity_station_line",
             main.smart.bus.search.databinding.ActivityStationLineBindingImpl::new);
         add(main.smart.bus.search.R.layout.adapter_line_search, "adapter_line_search",
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(main.smart.bus.search.R.layout.item_bus_search, "item_bus_search",
             main.smart.bus.search.databinding.ItemBusSearchBindingImpl::new);
 
-        // chartered and tickets (issue 7)
+        // chartered and tickets
         add(main.smart.bus.chartered.R.layout.activity_chartered_order, "activity_chartered_order",
             main.smart.bus.chartered.databinding.ActivityCharteredOrderBindingImpl::new);
         add(main.smart.bus.mine.R.layout.activity_refund, "activity_refund",

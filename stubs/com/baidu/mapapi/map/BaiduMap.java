@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's BaiduMap (not served on Maven Central): keeps overlays, map status, my-location data and listeners.
+// Stand-in for the Baidu map SDK's BaiduMap (the served SDK draws through its native renderer): keeps overlays, map status, my-location data and listeners.
 package com.baidu.mapapi.map;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's BitmapDescriptor (not served on Maven Central): names the image resource of a marker.
+// Stand-in for the Baidu map SDK's BitmapDescriptor (the served SDK draws through its native renderer): names the image resource of a marker.
 package com.baidu.mapapi.map;
 
 public class BitmapDescriptor {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's BitmapDescriptorFactory (not served on Maven Central): marker images from resources.
+// Stand-in for the Baidu map SDK's BitmapDescriptorFactory (the served SDK draws through its native renderer): marker images from resources.
 package com.baidu.mapapi.map;
 
 public class BitmapDescriptorFactory {

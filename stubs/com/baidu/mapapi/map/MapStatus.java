@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's MapStatus (not served on Maven Central): the map's centre and zoom.
+// Stand-in for the Baidu map SDK's MapStatus (the served SDK draws through its native renderer): the map's centre and zoom.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;

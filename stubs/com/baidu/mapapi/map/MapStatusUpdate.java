@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's MapStatusUpdate (not served on Maven Central): a change of centre and/or zoom.
+// Stand-in for the Baidu map SDK's MapStatusUpdate (the served SDK draws through its native renderer): a change of centre and/or zoom.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's MapStatusUpdateFactory (not served on Maven Central): builds map status changes.
+// Stand-in for the Baidu map SDK's MapStatusUpdateFactory (the served SDK draws through its native renderer): builds map status changes.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;

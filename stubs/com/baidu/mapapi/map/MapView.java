@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's MapView (not served on Maven Central): a plain view whose BaiduMap keeps what is drawn.
+// Stand-in for the Baidu map SDK's MapView (the served SDK draws through its native renderer): a plain view whose BaiduMap keeps what is drawn.
 package com.baidu.mapapi.map;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's Marker (not served on Maven Central): a drawn icon at a position.
+// Stand-in for the Baidu map SDK's Marker (the served SDK draws through its native renderer): a drawn icon at a position.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's MarkerOptions (not served on Maven Central): position and icon of a marker.
+// Stand-in for the Baidu map SDK's MarkerOptions (the served SDK draws through its native renderer): position and icon of a marker.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;

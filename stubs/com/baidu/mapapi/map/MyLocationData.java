@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's MyLocationData (not served on Maven Central): the user's position shown on the map.
+// Stand-in for the Baidu map SDK's MyLocationData (the served SDK draws through its native renderer): the user's position shown on the map.
 package com.baidu.mapapi.map;
 
 public class MyLocationData {

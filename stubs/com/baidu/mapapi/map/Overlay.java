@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's Overlay (not served on Maven Central): one thing drawn on a BaiduMap.
+// Stand-in for the Baidu map SDK's Overlay (the served SDK draws through its native renderer): one thing drawn on a BaiduMap.
 package com.baidu.mapapi.map;
 
 public class Overlay {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's OverlayOptions (not served on Maven Central): what BaiduMap.addOverlay draws.
+// Stand-in for the Baidu map SDK's OverlayOptions (the served SDK draws through its native renderer): what BaiduMap.addOverlay draws.
 package com.baidu.mapapi.map;
 
 public abstract class OverlayOptions {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's Polyline (not served on Maven Central): a drawn line through points.
+// Stand-in for the Baidu map SDK's Polyline (the served SDK draws through its native renderer): a drawn line through points.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;

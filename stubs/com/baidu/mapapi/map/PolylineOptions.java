@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's PolylineOptions (not served on Maven Central): points, colour and width of a line.
+// Stand-in for the Baidu map SDK's PolylineOptions (the served SDK draws through its native renderer): points, colour and width of a line.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's LatLng (not served on Maven Central): a latitude/longitude pair in degrees.
+// Stand-in for the Baidu map SDK's LatLng (the served SDK draws through its native renderer): a latitude/longitude pair in degrees.
 package com.baidu.mapapi.model;
 
 import java.io.Serializable;

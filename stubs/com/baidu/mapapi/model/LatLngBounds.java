@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's LatLngBounds (not served on Maven Central): the box around the points included.
+// Stand-in for the Baidu map SDK's LatLngBounds (the served SDK draws through its native renderer): the box around the points included.
 package com.baidu.mapapi.model;
 
 public class LatLngBounds {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK's DistanceUtil (not served on Maven Central): great-circle distance in metres.
+// Stand-in for the Baidu map SDK's DistanceUtil (the served SDK draws through its native renderer): great-circle distance in metres.
 package com.baidu.mapapi.utils;
 
 import com.baidu.mapapi.model.LatLng;

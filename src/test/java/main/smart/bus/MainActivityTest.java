@@ -21,7 +21,7 @@ import main.smart.bus.search.ui.InterChangeQueryFragment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    /** J0: the launcher shows the home, without ads by default, and listens for its events while alive. */
+    /** The launcher shows the home, without ads by default, and listens for its events while alive. */
     @Test
     public void launcherShowsHome() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -34,7 +34,7 @@ public class MainActivityTest {
         assertFalse(EventBus.getDefault().isRegistered(activity));
     }
 
-    /** J0/J12: the home's 20001 shows the transfer query; back returns to the home. */
+    /** The home's 20001 shows the transfer query; back returns to the home. */
     @Test
     public void event20001ShowsTransferQuery() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK's SearchResult (not served on Maven Central): the error state of a search answer.
+// Stand-in for the Baidu search SDK's SearchResult (the served SDK asks Baidu's servers): the error state of a search answer.
 package com.baidu.mapapi.search.core;
 
 public class SearchResult {

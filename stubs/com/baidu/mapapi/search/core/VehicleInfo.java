@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK's VehicleInfo (not served on Maven Central): the vehicle of one ride of a transit plan.
+// Stand-in for the Baidu search SDK's VehicleInfo (the served SDK asks Baidu's servers): the vehicle of one ride of a transit plan.
 package com.baidu.mapapi.search.core;
 
 import java.io.Serializable;

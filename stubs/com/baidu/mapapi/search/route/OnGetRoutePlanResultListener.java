@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK's OnGetRoutePlanResultListener (not served on Maven Central): told of each transit search answer.
+// Stand-in for the Baidu search SDK's OnGetRoutePlanResultListener (the served SDK asks Baidu's servers): told of each transit search answer.
 package com.baidu.mapapi.search.route;
 
 public interface OnGetRoutePlanResultListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK's PlanNode (not served on Maven Central): a start or end point of a route search.
+// Stand-in for the Baidu search SDK's PlanNode (the served SDK asks Baidu's servers): a start or end point of a route search.
 package com.baidu.mapapi.search.route;
 
 import com.baidu.mapapi.model.LatLng;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK's RoutePlanSearch (not served on Maven Central): builds transit plans between the request's two points.
+// Stand-in for the Baidu search SDK's RoutePlanSearch (the served SDK asks Baidu's servers): builds transit plans between the request's two points.
 package com.baidu.mapapi.search.route;
 
 import android.os.Handler;

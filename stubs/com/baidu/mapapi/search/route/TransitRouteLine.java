@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK's TransitRouteLine (not served on Maven Central): one transit plan as walking and riding steps.
+// Stand-in for the Baidu search SDK's TransitRouteLine (the served SDK asks Baidu's servers): one transit plan as walking and riding steps.
 package com.baidu.mapapi.search.route;
 
 import com.baidu.mapapi.model.LatLng;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK's TransitRoutePlanOption (not served on Maven Central): from, to, city and policy of a transit search.
+// Stand-in for the Baidu search SDK's TransitRoutePlanOption (the served SDK asks Baidu's servers): from, to, city and policy of a transit search.
 package com.baidu.mapapi.search.route;
 
 public class TransitRoutePlanOption {

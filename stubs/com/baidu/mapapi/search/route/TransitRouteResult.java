@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK's TransitRouteResult (not served on Maven Central): the plans found by a transit search.
+// Stand-in for the Baidu search SDK's TransitRouteResult (the served SDK asks Baidu's servers): the plans found by a transit search.
 package com.baidu.mapapi.search.route;
 
 import com.baidu.mapapi.search.core.SearchResult;

@@ -48,7 +48,7 @@ public class CharteredOrderActivityTest {
         return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("[" + path + "]"));
     }
 
-    /** J15: 10 a page, load more up to the short last page (13 cars), record icon and a tap ask for their routes. */
+    /** Charter cars, 10 a page, load more up to the short last page (13 cars), record icon and a tap ask for their routes. */
     @Test
     public void pagesCarsAndAsksForRoutes() throws Exception {
         CharteredOrderActivity activity = Robolectric.buildActivity(CharteredOrderActivity.class).setup().get();

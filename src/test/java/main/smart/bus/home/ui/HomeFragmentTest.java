@@ -88,7 +88,7 @@ public class HomeFragmentTest {
         return poi;
     }
 
-    /** J1: banner, menu pages, notices, badge, ads and saved lines from the server and the cache; a line tap keeps its xtbs. */
+    /** Banner, menu pages, notices, badge, ads and saved lines from the server and the cache; a line tap keeps its xtbs. */
     @Test
     public void homeShowsItsContent() throws Exception {
         SpUtils.putString("lines", "[{\"lineCode\":\"1\",\"lineName\":\"1路\",\"xtbs\":\"x1\"},{\"lineCode\":\"2\",\"lineName\":\"2路\",\"xtbs\":\"x2\"}]");

@@ -74,7 +74,7 @@ public class MyTicketActivityTest {
         return null;
     }
 
-    /** J17: the waiting tab lists its tickets; a tap asks for the detail; selecting confirms and pays (unpaid). */
+    /** The waiting tab lists its tickets; a tap asks for the detail; selecting confirms and pays (unpaid). */
     @Test
     public void waitingTicketIsConfirmedAndPaymentStarts() throws Exception {
         WaitingTravelFragment page = (WaitingTravelFragment) open(2);

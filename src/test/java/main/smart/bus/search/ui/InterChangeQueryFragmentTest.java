@@ -84,7 +84,7 @@ public class InterChangeQueryFragmentTest {
         return ((TransferGridItemAdapter) list(view).getAdapter()).getCurrentList();
     }
 
-    /** Runs J12 with two places, checks its plans and notice, taps the second plan: the detail's intent. */
+    /** Runs the transfer query with two places, checks its plans and notice, taps the second plan: the detail's intent. */
     static Intent searchAndOpenPlan() throws Exception {
         StartAndEndPoiHelper.INSTANCE.getStartPoi().setValue(poi("火车站", 34.745, 113.660));
         StartAndEndPoiHelper.INSTANCE.getEndPoi().setValue(poi("体育中心", 34.800, 113.720));
