@@ -13,9 +13,9 @@ import main.smart.bus.common.http.APIRetrofit;
 import main.smart.bus.common.http.BaseResult;
 import main.smart.bus.common.http.ObserverImpl;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import ui.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import api.CharteredService;
 
@@ -66,8 +66,8 @@ public class CharteredListViewModel extends BaseViewModel {
         setIsLoading(true);
         APIRetrofit.getRetrofit(false, CharteredService.class)
                 .getCharteredList(pageNum, pageSize)
-                .subscribeOn(IoScheduler.get())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<CharteredListBeans>>() {
 
                     @Override

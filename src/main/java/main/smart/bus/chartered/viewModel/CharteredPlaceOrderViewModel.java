@@ -11,7 +11,7 @@ import api.CharteredApi;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import iothread.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import main.smart.bus.chartered.bean.CharteredEntity;
 import main.smart.bus.common.base.BaseOldViewModel;
@@ -20,7 +20,7 @@ import main.smart.bus.common.http.ApiManager;
 import main.smart.bus.common.http.BaseResult;
 import main.smart.bus.common.http.ObserverImpl;
 
-import mainthread.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import okhttp3.RequestBody;
 
@@ -94,8 +94,8 @@ public class CharteredPlaceOrderViewModel extends BaseOldViewModel {
         RequestBody jsonBody = ApiManager.INSTANCE.getJsonBody(hashMap);
         CharteredApi iRapi = APIRetrofit.getRetrofit(false, CharteredApi.class);
         iRapi.submitOrder(jsonBody)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult>() {
                     // The loading flag is cleared before anything else so the spinner stops even
                     // if the later calls throw.

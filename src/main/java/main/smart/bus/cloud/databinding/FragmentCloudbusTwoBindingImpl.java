@@ -25,8 +25,8 @@ import com.hengyu.common.binding.CommonBinding;
 import com.hengyu.common.databinding.TopHeaderNewBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d5.DataBindingVars;
-import f5.BindingClickHandler;
+import bindings.BR;
+import callback.ClickCallback;
 
 import main.smart.bus.cloud.R;
 import main.smart.bus.cloud.viewModel.CloudBusTwoVm;
@@ -37,7 +37,7 @@ import main.smart.bus.common.databinding.LayoutLoadingBinding;
  * mDirtyFlags marks something that changed. Bits 0x1 to 0x800 are local field ids 0 to 11 (0x8 is
  * topHeader), 0x1000 is the view model, 0x2000 is the listener and 0x4000 is a full invalidate.
  */
-public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding implements BindingClickHandler.ClickCallback {
+public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding implements ClickCallback.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
@@ -146,10 +146,10 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         this.cancelButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback10 = new BindingClickHandler(this, 2);
-        mCallback11 = new BindingClickHandler(this, 3);
-        mCallback12 = new BindingClickHandler(this, 4);
-        mCallback9 = new BindingClickHandler(this, 1);
+        mCallback10 = new ClickCallback(this, 2);
+        mCallback11 = new ClickCallback(this, 3);
+        mCallback12 = new ClickCallback(this, 4);
+        mCallback9 = new ClickCallback(this, 1);
         // The first bind runs only after every view field above is assigned.
         invalidateAll();
     }
@@ -190,10 +190,10 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         // The method returns false for an id this layout does not declare, so callers can tell
         // that the variable was ignored.
         boolean variableSet = true;
-            if (DataBindingVars.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((CloudBusTwoVm) variable);
             }
-            else if (DataBindingVars.listener == variableId) {
+            else if (BR.listener == variableId) {
                 setLis((View.OnClickListener) variable);
             }
             else {
@@ -210,7 +210,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
             // and re-observe its own LiveData.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(DataBindingVars.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -221,7 +221,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
             // so setting the listener is enough.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(DataBindingVars.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -267,7 +267,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
     public final boolean onChangeShowApply(MutableLiveData<Boolean> ViewModelShowApply, int fieldId) {
         // Only a whole-object change (_all) marks the bit. Any other field id is reported as not
         // handled.
-        if (fieldId == DataBindingVars._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -276,7 +276,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         return false;
     }
     public final boolean onChangeTypeResId(MutableLiveData<Integer> ViewModelTypeResId, int fieldId) {
-        if (fieldId == DataBindingVars._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -285,7 +285,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         return false;
     }
     public final boolean onChangeRemarks(MutableLiveData<String> ViewModelRemarks, int fieldId) {
-        if (fieldId == DataBindingVars._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -294,7 +294,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         return false;
     }
     public final boolean onChangeTopHeader(TopHeaderNewBinding TopHeader, int fieldId) {
-        if (fieldId == DataBindingVars._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -303,7 +303,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         return false;
     }
     public final boolean onChangeTypeText(MutableLiveData<String> ViewModelTypeText, int fieldId) {
-        if (fieldId == DataBindingVars._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -312,7 +312,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         return false;
     }
     public final boolean onChangeDayTicketBtnText(MutableLiveData<String> ViewModelDayTicketBtnText, int fieldId) {
-        if (fieldId == DataBindingVars._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -321,7 +321,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         return false;
     }
     public final boolean onChangeShowDayTicketBtn(MutableLiveData<Boolean> ViewModelShowDayTicketBtn, int fieldId) {
-        if (fieldId == DataBindingVars._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -330,7 +330,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         return false;
     }
     public final boolean onChangeShowOpened(MutableLiveData<Boolean> ViewModelShowOpened, int fieldId) {
-        if (fieldId == DataBindingVars._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -339,7 +339,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         return false;
     }
     public final boolean onChangeRealNameState(MutableLiveData<String> ViewModelRealNameState, int fieldId) {
-        if (fieldId == DataBindingVars._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -348,7 +348,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         return false;
     }
     public final boolean onChangeCountdownText(MutableLiveData<String> ViewModelCountdownText, int fieldId) {
-        if (fieldId == DataBindingVars._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -357,7 +357,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         return false;
     }
     public final boolean onChangeShowBalanceHint(MutableLiveData<Boolean> ViewModelShowBalanceHint, int fieldId) {
-        if (fieldId == DataBindingVars._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -366,7 +366,7 @@ public class FragmentCloudbusTwoBindingImpl extends FragmentCloudbusTwoBinding i
         return false;
     }
     public final boolean onChangeLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == DataBindingVars._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

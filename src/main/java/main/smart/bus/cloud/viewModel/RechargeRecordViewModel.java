@@ -24,9 +24,9 @@ import main.smart.bus.common.util.PayManager;
 
 import okhttp3.RequestBody;
 
-import schedulers.IoSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import androidschedulers.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import walletapi.WalletApiService;
 
@@ -54,8 +54,8 @@ public class RechargeRecordViewModel extends BaseOldViewModel {
         APIRetrofit.getRetrofit(false,
                         PayApiService.class)
                 .getOrderInFo(body)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<OrderInFoBean>>() {
                     @Override
                     public void onNext(BaseResult<OrderInFoBean> entityBaseResultResp) {
@@ -98,8 +98,8 @@ public class RechargeRecordViewModel extends BaseOldViewModel {
         APIRetrofit.getRetrofit(false,
                         WalletApiService.class)
                 .getWalletRecords(year.getValue(), page, 50)
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseListResp<WalletRecordEntity>>() {
                     @Override
                     public void onNext(BaseListResp<WalletRecordEntity> orderListResp) {

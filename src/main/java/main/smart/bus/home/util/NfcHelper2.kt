@@ -55,7 +55,7 @@ class NfcHelper2(private val act: AppCompatActivity, private val action: String,
         private set
     var cardSn: String? = null
         private set
-    val nAdapter: NfcAdapter = NfcAdapter.getDefaultAdapter(act)
+    val nfcAdapter: NfcAdapter = NfcAdapter.getDefaultAdapter(act)
     internal var chargeCardNo: String? = null
     internal var orderId: String? = null
     internal var chargeMoney = 0
@@ -63,15 +63,15 @@ class NfcHelper2(private val act: AppCompatActivity, private val action: String,
     internal var pin2: String? = null
     
     fun enableForegroundDispatch() {
-        getIntent()
-        nAdapter.enableForegroundDispatch(act, pendingIntent, mFilters, mTechLists)
+        ensurePendingIntent()
+        nfcAdapter.enableForegroundDispatch(act, pendingIntent, mFilters, mTechLists)
     }
 
     fun disableForegroundDispatch() {
-        nAdapter.disableForegroundDispatch(act)
+        nfcAdapter.disableForegroundDispatch(act)
     }
 
-    private fun getIntent() {
+    private fun ensurePendingIntent() {
         if (pendingIntent == null) {
             // SINGLE_TOP delivers the tag to the running activity instead of starting a new one.
             val intent = Intent(act, act.javaClass).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
@@ -108,20 +108,20 @@ class NfcHelper2(private val act: AppCompatActivity, private val action: String,
             //查询卡号
             getCpuCodeNo(dep)
             if (cardNo.isNullOrEmpty()) {
-                cpuOptComplete(0, "卡号读取失败!")
+                cpuOptComplete(OPT_ERROR, "卡号读取失败!")
                 return
             }
             //查询余额
             getCpuBalance(dep)
             // Any other action stops after the balance read without calling chargeCall.
             if (action == "onLine") {
-                cpuOptComplete(1, null)
+                cpuOptComplete(OPT_SUCCESS, null)
             } else if (action == "charge") {
                 nfcCharge()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            cpuOptComplete(0, "读取卡片失败，请重新放置卡片!")
+            cpuOptComplete(OPT_ERROR, "读取卡片失败，请重新放置卡片!")
         }
     }
 
@@ -129,13 +129,13 @@ class NfcHelper2(private val act: AppCompatActivity, private val action: String,
         val cardNoLocal = this.chargeCardNo
         val orderIdLocal = this.orderId
         if (cardNoLocal.isNullOrEmpty() || orderIdLocal.isNullOrEmpty()) {
-            cpuOptComplete(0, "补登卡号或订单号为空!")
+            cpuOptComplete(OPT_ERROR, "补登卡号或订单号为空!")
             return
         }
         // The order's card number only has to match the end of the number read from the card;
         // anything else stops the charge before any card command is sent.
         if (!cardNo!!.endsWith(cardNoLocal)) {
-            cpuOptComplete(0, "与订单卡号不一致, 无法充值!")
+            cpuOptComplete(OPT_ERROR, "与订单卡号不一致, 无法充值!")
             return
         }
         //取指令1
@@ -155,7 +155,7 @@ class NfcHelper2(private val act: AppCompatActivity, private val action: String,
             val tradenum = qzRespStr.substring(8, 12)
             updOrderBefore(random, tradenum, DateUtils.getNowTime2())
         } else {
-            cpuOptComplete(0, "补登初始化错误:$qzRespStr")
+            cpuOptComplete(OPT_ERROR, "补登初始化错误:$qzRespStr")
         }
     }
 
@@ -165,18 +165,18 @@ class NfcHelper2(private val act: AppCompatActivity, private val action: String,
         // rejected, and every rejected check counts toward locking the card.
         if (!qzRespStr.endsWith("9000")) {//查询到pin错误
             if (pin1.isNullOrEmpty()) {
-                cpuOptComplete(0, "未获取要pin参数,请稍后重试!")
+                cpuOptComplete(OPT_ERROR, "未获取要pin参数,请稍后重试!")
                 return ""
             }
             val pin1RespStr = isodep!!.transceive(NfcInstConfig.zzTcCheckPin(pin1!!)).toHex()
             if (!pin1RespStr.endsWith("9000")) {
                 if (pin2.isNullOrEmpty()) {
-                    cpuOptComplete(0, "pin校验失败,连续失败三次将导致锁卡! $pin1RespStr")
+                    cpuOptComplete(OPT_ERROR, "pin校验失败,连续失败三次将导致锁卡! $pin1RespStr")
                     return ""
                 }
                 val pin2RespStr = isodep!!.transceive(NfcInstConfig.zzTcCheckPin(pin2!!)).toHex()
                 if (!pin2RespStr.endsWith("9000")) {
-                    cpuOptComplete(0, "pin校验失败,连续失败三次将导致锁卡! $pin1RespStr -- $pin2RespStr")
+                    cpuOptComplete(OPT_ERROR, "pin校验失败,连续失败三次将导致锁卡! $pin1RespStr -- $pin2RespStr")
                     return ""
                 }
             }
@@ -258,14 +258,14 @@ class NfcHelper2(private val act: AppCompatActivity, private val action: String,
                 if (repStr.endsWith("9000")) {
                     val balance = getCpuBalance(it)
                     updOrderAfter(balance)
-                    cpuOptComplete(1)
+                    cpuOptComplete(OPT_SUCCESS)
                 } else {
-                    cpuOptComplete(0, "最终补登指令错误:$repStr")
+                    cpuOptComplete(OPT_ERROR, "最终补登指令错误:$repStr")
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            cpuOptComplete(0, "读取卡片失败，请重新放置卡片: ${e.message}")
+            cpuOptComplete(OPT_ERROR, "读取卡片失败，请重新放置卡片: ${e.message}")
         }
     }
 
@@ -273,14 +273,14 @@ class NfcHelper2(private val act: AppCompatActivity, private val action: String,
         retrofit<String>(mScope) {
             api { HomeApi.api.updNfcOrderBefore2(safe(cardNo), safe(orderId),
                     UserInfo.userName(), 0, cardJgType, chargeMoney,
-                    random, tradenum, "000000100001", nowTime2) }
+                    random, tradenum, TERMID, nowTime2) }
             onSuccess {
                 EventBus.getDefault().post(NfcChargeEvent(orderId, 26))
                 // The server result becomes macStr for the final card command, so the card must
                 // still be on the reader here.
                 nfcCharge2(nowTime2, it.result!!)
             }
-            onFailed { errMsg, _ -> cpuOptComplete(0, errMsg) }
+            onFailed { errMsg, _ -> cpuOptComplete(OPT_ERROR, errMsg) }
         }
     }
 
@@ -311,7 +311,7 @@ class NfcHelper2(private val act: AppCompatActivity, private val action: String,
         }
     }
 
-    private fun reqCradPin() {
+    private fun requestCardPin() {
         if(chargeCardNo.isNullOrEmpty()) return
         // These values stay in place unless the server returns at least one full PIN.
         pin1= "1234"
@@ -344,7 +344,7 @@ class NfcHelper2(private val act: AppCompatActivity, private val action: String,
         this.chargeMoney = chargeMoney
         this.cardSn = cardSn
         this.cardJgType = cardJgType
-        reqCradPin()
+        requestCardPin()
     }
 
     fun cpuOptComplete(flag: Int, errMsg: String? = null) {

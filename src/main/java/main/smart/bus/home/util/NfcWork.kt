@@ -21,9 +21,6 @@ class NfcWork(appContext: Context, workerParams: WorkerParameters) :
         val userName = inputData.getString("userName")
         val chargeMoney = inputData.getInt("chargeMoney", 0)
         val afterChargeMoney = inputData.getInt("afterChargeMoney", 0)
-        val test = "cardNo:${cardNo};;orderId:${orderId};;" +
-                "userName:${userName};;charge:${chargeMoney};;" +
-                "after:${afterChargeMoney}"
         // doWork runs on a background thread: it waits for the call's answer, and a failed
         // update asks WorkManager to run the work again.
         var result = Result.retry()

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.RecyclerViewBindingAdapter;
+import binding.BindingAdapters;
 
 import bindings.BR;
 
@@ -266,7 +266,7 @@ public class ActivityCommentdetailBindingImpl extends ActivityCommentdetailBindi
         if ((dirtyFlags & 0xe1L) != 0) {
             // The list is null when viewModel, commentList or its value is null. The adapter may
             // also be null.
-            RecyclerViewBindingAdapter.bindList(this.recyclerview, adapter, mViewModelCommentListGetValue, false, false);
+            BindingAdapters.setRecyclerItems(this.recyclerview, adapter, mViewModelCommentListGetValue, false, false);
         }
         // Runs the header's own pending bindings, including after a header-only change (0x8),
         // which this pass otherwise skips.

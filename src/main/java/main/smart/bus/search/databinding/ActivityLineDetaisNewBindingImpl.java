@@ -27,7 +27,7 @@ import main.smart.bus.search.view.HorBusView;
 import main.smart.bus.search.view.VerticalViewNew;
 import main.smart.bus.search.viewModel.LineDetailVm;
 
-import binding.BindingVariableIds;
+import bindings.BR;
 
 /**
  * Binds a LineDetailVm to the line detail layout. Each LiveData of the vm is observed under a
@@ -231,7 +231,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         // Returns false for any id other than vm so the caller can tell the variable is not part
         // of this layout.
         boolean variableSet = true;
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((main.smart.bus.search.viewModel.LineDetailVm) variable);
         }
         else {
@@ -247,7 +247,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -306,7 +306,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
     public final boolean onChangeVmFirstTime(androidx.lifecycle.MutableLiveData<java.lang.String> VmFirstTime, int fieldId) {
         // Only a whole-object change marks the field dirty. A LiveData update arrives as _all, and
         // any other field id is ignored.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -315,7 +315,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmLineDetailType(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmLineDetailType, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -324,7 +324,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeTopHeader(TopHeaderNewBinding TopHeader, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -333,7 +333,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmMGetOffText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMGetOffText, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -342,7 +342,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmEndStation(androidx.lifecycle.MutableLiveData<java.lang.String> VmEndStation, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -351,7 +351,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmMGetOffStationName(androidx.lifecycle.MutableLiveData<java.lang.String> VmMGetOffStationName, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -360,7 +360,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmShowSxx(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmShowSxx, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -369,7 +369,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmResId(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmResId, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -378,7 +378,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmLastTime(androidx.lifecycle.MutableLiveData<java.lang.String> VmLastTime, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -387,7 +387,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmMGetOffStationIdx(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmMGetOffStationIdx, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -396,7 +396,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmBeginStation(androidx.lifecycle.MutableLiveData<java.lang.String> VmBeginStation, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -405,7 +405,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmSxx(androidx.lifecycle.MutableLiveData<java.lang.String> VmSxx, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -414,7 +414,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmKtPrice(androidx.lifecycle.MutableLiveData<java.lang.String> VmKtPrice, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -423,7 +423,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmMGetOnText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMGetOnText, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -432,7 +432,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmPrice(androidx.lifecycle.MutableLiveData<java.lang.String> VmPrice, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -441,7 +441,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmMGetOnStationIdx(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmMGetOnStationIdx, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -450,7 +450,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmMGetOnStationName(androidx.lifecycle.MutableLiveData<java.lang.String> VmMGetOnStationName, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -459,7 +459,7 @@ public class ActivityLineDetaisNewBindingImpl extends ActivityLineDetaisNewBindi
         return false;
     }
     public final boolean onChangeVmLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmLoading, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

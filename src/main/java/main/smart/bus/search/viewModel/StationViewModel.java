@@ -21,7 +21,8 @@ import model.NearbyStation;
 
 import api.BusApi;
 
-import scheduler.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds the station search results and the notice titles shown on the search screen.
@@ -40,8 +41,8 @@ public class StationViewModel extends BaseOldViewModel {
         // both success and error.
         APIRetrofit.getRetrofit(false, BusApi.class)
             .searchStations(stationName.getValue())
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(androidscheduler.MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<List<NearbyStation>>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -71,8 +72,8 @@ public class StationViewModel extends BaseOldViewModel {
     public void getNotice() {
         APIRetrofit.getRetrofit(false, BusApi.class)
                 .getNotices("", "", "2", 1, "")
-                .subscribeOn(IoSchedulers.io())
-                .observeOn(androidscheduler.MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult<Binner>>() {
                     @Override
                     public void onError(Throwable e) {
