@@ -10,7 +10,7 @@ import android.view.View;
 public final class ClickCallback implements View.OnClickListener {
 
     public interface Listener {
-        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+        void _internalCallbackOnClick(int sourceId, View view);
     }
 
     private final Listener listener;
@@ -22,7 +22,7 @@ public final class ClickCallback implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View callbackArg_0) {
-        listener._internalCallbackOnClick(sourceId, callbackArg_0);
+    public void onClick(View view) {
+        listener._internalCallbackOnClick(sourceId, view);
     }
 }

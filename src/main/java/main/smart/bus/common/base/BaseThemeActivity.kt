@@ -9,7 +9,7 @@ import theme.ThemeResolver
 
 abstract class BaseThemeActivity<VDB : ViewDataBinding> : BaseActivity<VDB>(){
     private var mTheme = 0
-    var themeColorValue = -1//当前Activity主题色
+    var themeColorRes = -1//当前Activity主题色
 
     /** The theme's colour resource, for toolbars and headers in the theme's colour. */
     @JvmField
@@ -28,20 +28,20 @@ abstract class BaseThemeActivity<VDB : ViewDataBinding> : BaseActivity<VDB>(){
      */
     open fun setStatusBarTheme() {
         // -1 marks the colour as not yet resolved; it is looked up once, then cached.
-        if (themeColorValue == -1) {
+        if (themeColorRes == -1) {
             mTheme = ThemePrefs.theme()
-            themeColorValue = ThemeResolver.colorRes(mTheme)
+            themeColorRes = ThemeResolver.colorRes(mTheme)
         }
-        // themeColorValue holds a colour resource id, resolved to a colour here.
+        // themeColorRes holds a colour resource id, resolved to a colour here.
         StatusBarHelper.setStatusBarColor(
-            window, ContextCompat.getColor(this, themeColorValue), false
+            window, ContextCompat.getColor(this, themeColorRes), false
         )
     }
 
     /**
      * 设置状态栏为白色
      */
-    open fun setStatusBarWite() {
+    open fun setStatusBarWhite() {
         StatusBarHelper.setStatusBarColor(window, Color.WHITE, false)
     }
 }

@@ -15,7 +15,7 @@ object AndroidUtils {
         get() = Resources.getSystem().displayMetrics.widthPixels
 
     //获取屏幕高度
-    val screenHeiht: Int
+    val screenHeight: Int
         get() = Resources.getSystem().displayMetrics.heightPixels
 
     /** Opens the dialer with the number filled in. */

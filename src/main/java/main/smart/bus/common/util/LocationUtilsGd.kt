@@ -12,14 +12,14 @@ import main.smart.bus.common.config.GlobalData
 object LocationUtilsGd: AMapLocationListener {
     @SuppressLint("StaticFieldLeak")
     private var mClient: AMapLocationClient? = null
-    private var lisWeak :((AMapLocation)->Unit)?=null
+    private var listener :((AMapLocation)->Unit)?=null
 
     /**
-     * Only one listener is held. A second call before a fix replaces lis and mClient, so only the
-     * latest caller is told.
+     * Only one listener is held. A second call before a fix replaces listener and mClient, so only
+     * the latest caller is told.
      */
-    fun startLocation(needPoi:Boolean = false,lis:(AMapLocation)->Unit) {
-        lisWeak = lis
+    fun startLocation(needPoi:Boolean = false,listener:(AMapLocation)->Unit) {
+        this.listener = listener
         val option = AMapLocationClientOption()
         option.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
         option.isOnceLocation = true
@@ -28,11 +28,11 @@ object LocationUtilsGd: AMapLocationListener {
         option.isNeedAddress = needPoi
 
         mClient?.onDestroy()
-        val mapLoc = AMapLocationClient(BaseApplication.instance)
-        mapLoc.setLocationListener(this)
-        mapLoc.setLocationOption(option)
-        mapLoc.startLocation()
-        mClient = mapLoc
+        val client = AMapLocationClient(BaseApplication.instance)
+        client.setLocationListener(this)
+        client.setLocationOption(option)
+        client.startLocation()
+        mClient = client
 
         // counts how many location requests have been started
         SpUtils.putInt("sp_field_loc", SpUtils.getInt("sp_field_loc", 0)+1)
@@ -40,17 +40,17 @@ object LocationUtilsGd: AMapLocationListener {
 
     override fun onLocationChanged(loc: AMapLocation?) {
         if (loc == null) return
-        // Only errorCode 0 counts as a fix. It is stored in GlobalData and passed on; an error is
-        // shown instead. Either way the one-shot client is destroyed and the listener let go.
-        if (loc.errorCode == 0) {
+        // Only LOCATION_SUCCESS counts as a fix. It is stored in GlobalData and passed on; an error
+        // is shown instead. Either way the one-shot client is destroyed and the listener let go.
+        if (loc.errorCode == AMapLocation.LOCATION_SUCCESS) {
             GlobalData.aMapLoc = loc
-            lisWeak?.invoke(loc)
+            listener?.invoke(loc)
         } else {
             val errorText = "location Error, ErrCode:" +
                     loc.errorCode + ", errInfo:" + loc.errorInfo
             toast(errorText)
         }
-        lisWeak = null
+        listener = null
         mClient?.onDestroy()
         mClient = null
     }

@@ -22,8 +22,8 @@ class ClearEditText @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun showClear(show: Boolean) {
-        val d = compoundDrawablesRelative
-        setCompoundDrawablesRelativeWithIntrinsicBounds(d[0], d[1], if (show) clearIcon else null, d[3])
+        val drawables = compoundDrawablesRelative
+        setCompoundDrawablesRelativeWithIntrinsicBounds(drawables[0], drawables[1], if (show) clearIcon else null, drawables[3])
     }
 
     @SuppressLint("ClickableViewAccessibility")

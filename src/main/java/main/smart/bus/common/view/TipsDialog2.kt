@@ -24,7 +24,7 @@ class TipsDialog2(
      */
     var title:String?=null
     var msg:String?=null
-    var cancleText:String?=null
+    var cancelText:String?=null
     var confirmText:String?=null
 
 
@@ -51,8 +51,8 @@ class TipsDialog2(
             binding.tvConfirm.text = confirmText
         }
 
-        if(!cancleText.isNullOrEmpty()){
-            binding.tvCancle.text = cancleText
+        if(!cancelText.isNullOrEmpty()){
+            binding.tvCancle.text = cancelText
         }
 
         binding.tvConfirm.setOnClickListener {
@@ -77,9 +77,9 @@ class TipsDialog2(
         super.dismiss()
     }
 
-    private fun backgroundAlpha(f: Float) {
+    private fun backgroundAlpha(alpha: Float) {
         val lp: WindowManager.LayoutParams = mContext.getWindow().getAttributes()
-        lp.alpha = f //0.0-1.0
+        lp.alpha = alpha //0.0-1.0
         mContext.getWindow().setAttributes(lp)
     }
 }

@@ -46,8 +46,7 @@ public class BusNewsActivity extends BaseThemeActivity<ActivityBusNewsBinding> {
         viewModel = createViewModel(BusNewsViewModel.class);
         // The view model needs its type before init() leads to initData and the first loadPage
         // call.
-        String type = getIntent().getStringExtra("type");
-        viewModel.type = type;
+        viewModel.type = getIntent().getStringExtra("type");
         binding = ActivityBusNewsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.setViewModel(viewModel);
@@ -84,7 +83,7 @@ public class BusNewsActivity extends BaseThemeActivity<ActivityBusNewsBinding> {
     public final void initToolbar() {
         // Kept in a field so the item click handler can pass the same title on to the details
         // page.
-        String title = this.title = getIntent().getStringExtra("title");
+        title = getIntent().getStringExtra("title");
         binding.toolbar.titleView.setText(title);
         binding.toolbar.backButton.setOnClickListener(this::onBackClick);
     }

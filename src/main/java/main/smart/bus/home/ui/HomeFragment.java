@@ -64,7 +64,7 @@ import util.AppCache;
 import util.LocationManager;
 
 /**
- * Home tab. Its layout depends on the package name. The two packages listed in initViews show an
+ * Home tab. Its layout depends on the package name. The two packages listed in initUI show an
  * inline news list, and all others show tabs, route planning and map selection.
  */
 @Route(path = "/home/HomeFragment")
@@ -125,13 +125,13 @@ public class HomeFragment extends BaseThemeFragment {
     @SuppressLint("UnsafeExperimentalUsageError")
     @Override
     public void initData() {
-        PoiBean poiBean = (PoiBean) AppCache.getStartPlace();
+        PoiBean startPlace = AppCache.getStartPlace();
         // "去设置" doubles as the marker for an unset place. onStartPoiClick and onEndPoiClick
         // compare against this exact text, so changing it here means changing those comparisons
         // too.
-        viewModel.actionLabel.setValue(poiBean == null ? "去设置" : poiBean.getName());
-        PoiBean poiBean1 = (PoiBean) AppCache.getEndPlace();
-        viewModel.hintLabel.setValue(poiBean1 != null ? poiBean1.getName() : "去设置");
+        viewModel.startPlaceLabel.setValue(startPlace == null ? "去设置" : startPlace.getName());
+        PoiBean endPlace = AppCache.getEndPlace();
+        viewModel.endPlaceLabel.setValue(endPlace != null ? endPlace.getName() : "去设置");
         // The badge is rebuilt and re-attached on every layout pass from the current totalCount.
         binding.newsEntry.getViewTreeObserver().addOnGlobalLayoutListener(() -> showBadge());
         StartAndEndPoiHelper poiHelper = StartAndEndPoiHelper.INSTANCE;
@@ -142,12 +142,12 @@ public class HomeFragment extends BaseThemeFragment {
     @Override
     public void initUI() {
         // Every photoUrls change rebuilds the banner from scratch.
-        viewModel.photoUrls.observe(getViewLifecycleOwner(), this::onNoticeChanged);
+        viewModel.photoUrls.observe(getViewLifecycleOwner(), this::onPhotosChanged);
         binding.newsEntry.setOnClickListener(this::onNewsClick);
         initMenu();
         // menus has two observers. submitMenus, added in initMenu, fills the pager, and this one
         // only touches the refresh layout.
-        viewModel.menus.observe(getViewLifecycleOwner(), this::onNewsLoaded);
+        viewModel.menus.observe(getViewLifecycleOwner(), this::onMenusLoaded);
         viewModel.spannableTexts.observe(getViewLifecycleOwner(), this::showNotice);
         binding.closeButton.setOnClickListener(this::onCloseClick);
         // Both adapters get the application context, not the activity.
@@ -182,8 +182,7 @@ public class HomeFragment extends BaseThemeFragment {
             newsAdapter = new NoneAdapter(adapter, com.hengyu.common.R.layout.view_no_data);
             binding.newsRecycler.setAdapter(newsAdapter.getAdapter());
             viewModel.loadNews();
-            // Observed with the view lifecycle owner, unlike the other observers here, which use
-            // the fragment itself. This observer therefore stops at onDestroyView.
+            // Observed with the view lifecycle owner, so this observer stops at onDestroyView.
             viewModel.news.observe(getViewLifecycleOwner(), this::submitNews);
         } else {
             binding.locateButton.setOnClickListener(this::onLocateClick);
@@ -192,11 +191,11 @@ public class HomeFragment extends BaseThemeFragment {
             binding.startNameView.setOnClickListener(this::onSearchStart);
             binding.endNameView.setOnClickListener(this::onSearchEnd);
             binding.mapButton.setOnClickListener(this::onMapClick);
-            PoiBean start = (PoiBean) AppCache.getStartPlace();
+            PoiBean start = AppCache.getStartPlace();
             if (start != null) {
                 binding.startLabel.setText(start.getName());
             }
-            PoiBean end = (PoiBean) AppCache.getEndPlace();
+            PoiBean end = AppCache.getEndPlace();
             if (end != null) {
                 binding.endLabel.setText(end.getName());
             }
@@ -230,10 +229,9 @@ public class HomeFragment extends BaseThemeFragment {
      * Otherwise it opens map selection under code 80002.
      */
     private void onStartPoiClick(View view) {
-        if (!TextUtils.equals("去设置", viewModel.actionLabel.getValue())) {
-            PoiBean poiBean = (PoiBean) AppCache.getStartPlace();
-            StartAndEndPoiHelper poiHelper = StartAndEndPoiHelper.INSTANCE;
-            poiHelper.getEndPoi().setValue(poiBean);
+        if (!TextUtils.equals("去设置", viewModel.startPlaceLabel.getValue())) {
+            PoiBean poiBean = AppCache.getStartPlace();
+            StartAndEndPoiHelper.INSTANCE.getEndPoi().setValue(poiBean);
             postEvent(20001);
         } else {
             startFragmentForResult("/common/MapSelectGd", 80002);
@@ -244,8 +242,7 @@ public class HomeFragment extends BaseThemeFragment {
      * Wraps the action code in an EventModel and posts it.
      */
     public final void postEvent(int action) {
-        EventModel mapEventModel = new EventModel<>(action);
-        EventBus.getDefault().post(mapEventModel);
+        EventBus.getDefault().post(new EventModel<>(action));
     }
 
     /**
@@ -253,10 +250,9 @@ public class HomeFragment extends BaseThemeFragment {
      * under code 80003.
      */
     private void onEndPoiClick(View view) {
-        if (!TextUtils.equals("去设置", viewModel.hintLabel.getValue())) {
-            PoiBean poiBean = (PoiBean) AppCache.getEndPlace();
-            StartAndEndPoiHelper poiHelper = StartAndEndPoiHelper.INSTANCE;
-            poiHelper.getEndPoi().setValue(poiBean);
+        if (!TextUtils.equals("去设置", viewModel.endPlaceLabel.getValue())) {
+            PoiBean poiBean = AppCache.getEndPlace();
+            StartAndEndPoiHelper.INSTANCE.getEndPoi().setValue(poiBean);
             postEvent(20001);
         } else {
             startFragmentForResult("/common/MapSelectGd", 80003);
@@ -278,8 +274,7 @@ public class HomeFragment extends BaseThemeFragment {
      * Static because it only touches the shared start/end helper.
      */
     public static void onSwitchClick(View v) {
-        StartAndEndPoiHelper poiHelper = StartAndEndPoiHelper.INSTANCE;
-        poiHelper.switchStartEnd();
+        StartAndEndPoiHelper.INSTANCE.switchStartEnd();
     }
 
     private void onSearchStart(View v) {
@@ -297,7 +292,7 @@ public class HomeFragment extends BaseThemeFragment {
     /**
      * The list argument is ignored; initBanner reads photoUrls again itself.
      */
-    private void onNoticeChanged(List imageUrls) {
+    private void onPhotosChanged(List imageUrls) {
         initBanner();
     }
 
@@ -376,15 +371,15 @@ public class HomeFragment extends BaseThemeFragment {
      * views of the incoming list, not copies.
      */
     private void submitMenus(List menuEntities) {
-        List list = new ArrayList<>();
+        List pages = new ArrayList<>();
         if(menuEntities != null && !menuEntities.isEmpty()){
-            int page = 8;
-            for (int i = 0; i < menuEntities.size(); i += page) {
-                list.add(menuEntities.subList(i, Math.min(i + page, menuEntities.size())));
+            int pageSize = 8;
+            for (int i = 0; i < menuEntities.size(); i += pageSize) {
+                pages.add(menuEntities.subList(i, Math.min(i + pageSize, menuEntities.size())));
             }
         }
-        binding.menuIndicator.setPageSize(list.size());
-        menuAdapter.setList(list);
+        binding.menuIndicator.setPageSize(pages.size());
+        menuAdapter.setList(pages);
     }
 
     @Override
@@ -399,7 +394,7 @@ public class HomeFragment extends BaseThemeFragment {
         binding.noticeView.setOnItemClickListener(this::onNoticeItemClick);
     }
 
-    private void onNewsLoaded(List entities) {
+    private void onMenusLoaded(List menus) {
         binding.refreshLayout.finishRefresh();
     }
 
@@ -422,8 +417,7 @@ public class HomeFragment extends BaseThemeFragment {
         if (location != null && location.getAddrStr() != null) {
             PoiBean poiBean = new PoiBean();
             poiBean.analysisLocation(location);
-            StartAndEndPoiHelper poiHelper = StartAndEndPoiHelper.INSTANCE;
-            poiHelper.getStartPoi().setValue(poiBean);
+            StartAndEndPoiHelper.INSTANCE.getStartPoi().setValue(poiBean);
         }
     }
 
@@ -495,24 +489,22 @@ public class HomeFragment extends BaseThemeFragment {
                 // saveSelectedPoi.
                 case 80000:
                     PoiBean poiStart = (PoiBean) data.getSerializableExtra(IntentKeys.POI_BEAN);
-                    StartAndEndPoiHelper poiHelper = StartAndEndPoiHelper.INSTANCE;
-                    poiHelper.getStartPoi().setValue(poiStart);
+                    StartAndEndPoiHelper.INSTANCE.getStartPoi().setValue(poiStart);
                     break;
                 case 80001:
                     PoiBean poiEnd = (PoiBean) data.getSerializableExtra(IntentKeys.POI_BEAN);
-                    StartAndEndPoiHelper poiHelper1 = StartAndEndPoiHelper.INSTANCE;
-                    poiHelper1.getEndPoi().setValue(poiEnd);
+                    StartAndEndPoiHelper.INSTANCE.getEndPoi().setValue(poiEnd);
                     break;
                 case 80002:
                     // Map selection returns its place under "address", not IntentKeys.POI_BEAN.
-                    PoiBean poiBean = (PoiBean) data.getSerializableExtra("address");
-                    binding.startLabel.setText(poiBean.getName());
-                    saveSelectedPoi(3, poiBean);
+                    PoiBean pickedStart = (PoiBean) data.getSerializableExtra("address");
+                    binding.startLabel.setText(pickedStart.getName());
+                    saveSelectedPoi(3, pickedStart);
                     break;
                 case 80003:
-                    PoiBean poiBean1 = (PoiBean) data.getSerializableExtra("address");
-                    binding.endLabel.setText(poiBean1.getName());
-                    saveSelectedPoi(4, poiBean1);
+                    PoiBean pickedEnd = (PoiBean) data.getSerializableExtra("address");
+                    binding.endLabel.setText(pickedEnd.getName());
+                    saveSelectedPoi(4, pickedEnd);
                     break;
                 default:
                     break;

@@ -40,8 +40,8 @@ public class LostArticleActivity extends BaseThemeActivity<ActivityLostArticleBi
     }
 
     public final void initListener() {
-        binding.refreshLayout.setOnRefreshListener(this::finishRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::startRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -104,11 +104,11 @@ public class LostArticleActivity extends BaseThemeActivity<ActivityLostArticleBi
         finish();
     }
 
-    private void finishRefresh(RefreshLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.reload(false);
     }
 
-    private void startRefresh(RefreshLayout refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.reload(true);
     }
 

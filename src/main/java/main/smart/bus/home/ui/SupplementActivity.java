@@ -102,8 +102,8 @@ public class SupplementActivity extends BaseThemeActivity<ActivitySupplementBind
         dialog.setTitle("导航到" + item.getName());
         dialog.setAppNames(appNames);
         dialog.show(binding.supplementAnchor);
-        dialog.setNavigationListener(map -> {
-            openMapApp(startLat, startLon, endLat, endLon, item, map);
+        dialog.setNavigationListener(appName -> {
+            openMapApp(startLat, startLon, endLat, endLon, item, appName);
         });
         dialog.setOnCancelListener(this::showPanel);
     }
@@ -187,7 +187,7 @@ public class SupplementActivity extends BaseThemeActivity<ActivitySupplementBind
             }
 
             @Override
-            public void error(String msg) {
+            public void error(String permissionName) {
                 showToast(getString(main.smart.bus.common.R.string.request_permission_location));
             }
         }, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);

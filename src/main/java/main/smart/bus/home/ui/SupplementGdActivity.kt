@@ -70,7 +70,7 @@ class SupplementGdActivity : BaseActivity<ActivitySupplementGdBinding>() {
                 override fun ok() {
                     // Only a grant starts locating. A denial just shows a toast, so loadData is
                     // never called and the list stays empty.
-                    intiMapLocation()
+                    initMapLocation()
                 }
 
             },
@@ -80,13 +80,13 @@ class SupplementGdActivity : BaseActivity<ActivitySupplementGdBinding>() {
 
     private fun initRecycler() {
         val adapter = SimpleAdapter(R.layout.item_supplement_gd, object : Handler<CardBdPlaceEntity> {
-            override fun onClick(vi: View, it: CardBdPlaceEntity) {
-                when (vi.id) {
+            override fun onClick(view: View, place: CardBdPlaceEntity) {
+                when (view.id) {
                     R.id.tv_phone -> {
-                        if (TextUtils.isEmpty(it.mobile)) {
+                        if (TextUtils.isEmpty(place.mobile)) {
                             toast("电话号为空")
                         } else {
-                            AndroidUtils.callPhone(this@SupplementGdActivity, it.mobile)
+                            AndroidUtils.callPhone(this@SupplementGdActivity, place.mobile)
                         }
                     }
 
@@ -95,7 +95,7 @@ class SupplementGdActivity : BaseActivity<ActivitySupplementGdBinding>() {
                         if (appNameList.isNullOrEmpty()) {
                             toast("请先安装地图")
                         } else {
-                            showPop(it, appNameList)
+                            showPop(place, appNameList)
                         }
                     }
 
@@ -104,7 +104,7 @@ class SupplementGdActivity : BaseActivity<ActivitySupplementGdBinding>() {
                         // no tilt or bearing.
                         val update = CameraUpdateFactory.newCameraPosition(
                             CameraPosition(
-                                it.latLng, 13f, 0f, 0f
+                                place.latLng, 13f, 0f, 0f
                             )
                         )
                         binding.mapView.map.animateCamera(update)
@@ -142,11 +142,11 @@ class SupplementGdActivity : BaseActivity<ActivitySupplementGdBinding>() {
         // it back.
         binding.bottomLayout.visibility = View.GONE
 
-        val slat = myLoc.latitude
-        val slon = myLoc.longitude
+        val startLat = myLoc.latitude
+        val startLon = myLoc.longitude
 
-        val dname = item.dimension
-        val dlon = item.longitude
+        val endLat = item.dimension
+        val endLon = item.longitude
         val pop = MapNavigationPop(this)
         pop.setTitle("导航到" + item.placeName)
         pop.setAppNames(appNameList)
@@ -155,15 +155,15 @@ class SupplementGdActivity : BaseActivity<ActivitySupplementGdBinding>() {
             // These match names from vm.appNameList. Any other name does nothing.
             when (it) {
                 "高德地图" -> {
-                    MapNavigator.openGaodeMap(this, slat, slon, "", dname, dlon, item.region)
+                    MapNavigator.openGaodeMap(this, startLat, startLon, "", endLat, endLon, item.region)
                 }
 
                 "腾讯地图" -> {
-                    MapNavigator.openTencentMap(this, slat, slon, "", dname, dlon, item.region)
+                    MapNavigator.openTencentMap(this, startLat, startLon, "", endLat, endLon, item.region)
                 }
 
                 "百度地图" -> {
-                    MapNavigator.openBaiduMap(this, slat, slon, "", dname, dlon, item.region)
+                    MapNavigator.openBaiduMap(this, startLat, startLon, "", endLat, endLon, item.region)
                 }
             }
         }
@@ -216,7 +216,7 @@ class SupplementGdActivity : BaseActivity<ActivitySupplementGdBinding>() {
     /**
      * 初始化地图定位信息
      */
-    private fun intiMapLocation() {
+    private fun initMapLocation() {
         LocationUtilsGd.startLocation { loc: AMapLocation ->
             // 定位回调
             locNext(loc)

@@ -5,7 +5,7 @@ public class FrameParser {
 	/**
 	 * 解析帧数据
 	 */
-	public static byte[] parsePayload(byte[] source, byte index) {
+	public static byte[] parsePayload(byte[] source, byte fieldId) {
 		if (source.length <= 7) {
 			return new byte[] { 0x00 };
 		} else {
@@ -33,16 +33,16 @@ public class FrameParser {
 						return new byte[] { 0x00 };
 					}
 
-					if (index == dest[0]) {
-						byte[] temp_1 = new byte[4];
-						System.arraycopy(dest, 1, temp_1, 0, 4);
-						return temp_1;
+					if (fieldId == dest[0]) {
+						byte[] value = new byte[4];
+						System.arraycopy(dest, 1, value, 0, 4);
+						return value;
 					}
-					byte[] temp_2 = new byte[dest.length - 5];
+					byte[] rest = new byte[dest.length - 5];
 					for (int y = 5; y < dest.length; y++) {
-						temp_2[y - 5] = dest[y];
+						rest[y - 5] = dest[y];
 					}
-					dest = temp_2;
+					dest = rest;
 					break;
 				}
 				case 0x17:
@@ -52,16 +52,16 @@ public class FrameParser {
 						return new byte[] { 0x00 };
 					}
 
-					if (index == dest[0]) {
-						byte[] temp_1 = new byte[2];
-						System.arraycopy(dest, 1, temp_1, 0, 2);
-						return temp_1;
+					if (fieldId == dest[0]) {
+						byte[] value = new byte[2];
+						System.arraycopy(dest, 1, value, 0, 2);
+						return value;
 					}
-					byte[] temp_2 = new byte[dest.length - 3];
+					byte[] rest = new byte[dest.length - 3];
 					for (int y = 3; y < dest.length; y++) {
-						temp_2[y - 3] = dest[y];
+						rest[y - 3] = dest[y];
 					}
-					dest = temp_2;
+					dest = rest;
 					break;
 				}
 				case 0x03:
@@ -78,16 +78,16 @@ public class FrameParser {
 						return new byte[] { 0x00 };
 					}
 
-					if (index == dest[0]) {
-						byte[] temp_1 = new byte[1];
-						temp_1[0] = dest[1];
-						return temp_1;
+					if (fieldId == dest[0]) {
+						byte[] value = new byte[1];
+						value[0] = dest[1];
+						return value;
 					}
-					byte[] temp_2 = new byte[dest.length - 2];
+					byte[] rest = new byte[dest.length - 2];
 					for (int y = 2; y < dest.length; y++) {
-						temp_2[y - 2] = dest[y];
+						rest[y - 2] = dest[y];
 					}
-					dest = temp_2;
+					dest = rest;
 					break;
 				}
 				case 0x12: {
@@ -95,9 +95,9 @@ public class FrameParser {
 						return new byte[] { 0x00 };
 					}
 
-					byte[] temp_1 = new byte[dest.length - 6];
-					System.arraycopy(dest, 1, temp_1, 0, dest.length - 6);
-					return temp_1;
+					byte[] value = new byte[dest.length - 6];
+					System.arraycopy(dest, 1, value, 0, dest.length - 6);
+					return value;
 				}
 				default:
 					return new byte[] { 0x00 };

@@ -41,14 +41,14 @@ public class ScrambleEncoder {
 			}
 		}
 
-		int temp = sum % 26;
-		int max = temp;
+		int shift = sum % 26;
+		int max = shift;
 		// 第一步:遍历，追加，判断最大值
 		String part1 = "";
 		String part2 = "";
 		for (int i = 0; i < source.length(); i++) {
 			char s = source.charAt(i);
-			int b = s + temp;
+			int b = s + shift;
 			int a = b / 26;
 			b = b - a * 26;
 			if (a > max) {
@@ -65,12 +65,11 @@ public class ScrambleEncoder {
 		String part3 = "";
 		int start = (int) (Math.random() * (26 - max));
 		char s1 = (char) (start + 96);
-		char s2 = (char) (start + 96 + temp);
+		char s2 = (char) (start + 96 + shift);
 
 		while (!part2.equals("")) {
 			char s = part2.charAt(0);
 			if (part2.length() < 3) {
-				String m2 = part2.substring(0, part2.length());
 				part3 += ("," + String.valueOf((char) (Integer.parseInt(String.valueOf(s)) + start + 96)));
 				part2 = "";
 			} else {
@@ -119,8 +118,7 @@ public class ScrambleEncoder {
 			}
 		}
 		// 输出结果
-		String result = String.valueOf(s1) + part4 + String.valueOf(s2);
-		return result;
+		return String.valueOf(s1) + part4 + String.valueOf(s2);
 	}
 
 }

@@ -49,8 +49,8 @@ public class HomeViewModel extends BaseOldViewModel {
     public MutableLiveData<List<LineSearchBean.ResultBean>> lineResults = new MutableLiveData<>();
     public MutableLiveData<List<LineSearchBean.ResultBean>> collectedLines = new MutableLiveData<>();
     public MutableLiveData<Integer> currentPage = new MutableLiveData<>();
-    public MutableLiveData<String> actionLabel = new MutableLiveData<>("去设置");
-    public MutableLiveData<String> hintLabel = new MutableLiveData<>("去设置");
+    public MutableLiveData<String> startPlaceLabel = new MutableLiveData<>("去设置");
+    public MutableLiveData<String> endPlaceLabel = new MutableLiveData<>("去设置");
     public MutableLiveData<Integer> totalCount = new MutableLiveData<>(0);
     public MutableLiveData<List<BusNewsEntity>> news = new MutableLiveData<>();
 
@@ -94,14 +94,14 @@ public class HomeViewModel extends BaseOldViewModel {
         // The flag is set on the cached collected objects themselves. If either list is empty the
         // collection is published unchanged.
         if (collections.size() > 0 && lineResults != null && lineResults.size() > 0) {
-            for (LineSearchBean.ResultBean lineResult : collections) {
-                for (LineSearchBean.ResultBean result : lineResults) {
+            for (LineSearchBean.ResultBean collected : collections) {
+                for (LineSearchBean.ResultBean line : lineResults) {
 
                     // TextUtils.equals treats two null codes as equal. A collected line is flagged
                     // only when its code also appears in the cached full line list. Lines with no
                     // match keep whatever flag they already had.
-                    if (TextUtils.equals(lineResult.getLineCode(), result.getLineCode())) {
-                        lineResult.setCollection(true);
+                    if (TextUtils.equals(collected.getLineCode(), line.getLineCode())) {
+                        collected.setCollection(true);
                     }
                 }
             }

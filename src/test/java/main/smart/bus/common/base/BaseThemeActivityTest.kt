@@ -21,7 +21,7 @@ class BaseThemeActivityTest {
         activity.setStatusBarTheme()
         assertEquals(ContextCompat.getColor(activity, R.color.colorPrimary), activity.window.statusBarColor)
         assertEquals(R.color.colorPrimary, activity.themeBackgroundRes)
-        activity.setStatusBarWite()
+        activity.setStatusBarWhite()
         assertEquals(Color.WHITE, activity.window.statusBarColor)
     }
 }

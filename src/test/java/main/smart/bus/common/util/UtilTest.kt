@@ -13,7 +13,7 @@ class UtilTest {
     @Config(qualifiers = "w360dp-h640dp-port-mdpi")
     fun screenSizeIsTheDisplays() {
         assertEquals(360, AndroidUtils.screenWidth)
-        assertEquals(640, AndroidUtils.screenHeiht)
+        assertEquals(640, AndroidUtils.screenHeight)
     }
 
     @Test

@@ -22,14 +22,14 @@ public class ScrambleEncoderTest {
         int sum = 0;
         for (char c : source.toCharArray()) sum += c;
         char first = out.charAt(0);
-        int temp = out.charAt(out.length() - 1) - first;
-        assertEquals(sum % 26, temp);
+        int shift = out.charAt(out.length() - 1) - first;
+        assertEquals(sum % 26, shift);
 
         StringBuilder decoded = new StringBuilder();
         for (int i = 0; i < n; i++) {
             char x = out.charAt(1 + 2 * (n - 1 - i)), y = out.charAt(2 + 2 * (n - 1 - i));
             char high = i % 2 == 0 ? x : y, low = i % 2 == 0 ? y : x;
-            decoded.append((char) ((high - first) * 26 + low - 'a' - temp));
+            decoded.append((char) ((high - first) * 26 + low - 'a' - shift));
         }
         assertEquals(source, decoded.toString());
     }

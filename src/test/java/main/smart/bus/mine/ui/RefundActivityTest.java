@@ -47,11 +47,11 @@ public class RefundActivityTest {
         server.stop();
     }
 
-    private String text(int view) {
-        return binding.mboundViews[view].getText().toString();
+    private String text(int index) {
+        return binding.mboundViews[index].getText().toString();
     }
 
-    /** J16: the ticket and its sum; apply with a reason, 2001 opens the refunded tab. */
+    /** The ticket and its sum; apply with a reason, 2001 opens the refunded tab. */
     @Test
     public void showsTicketAndAppliesRefund() throws Exception {
         assertEquals("定制专线1路", text(0));

@@ -14,27 +14,27 @@ class SingleChoiceAdapter<T : BaseCheckedItem>(
     private val layout: Int, private val checkId: Int,
     handler: BaseHandler? = null
 ) : BaseAdapter<T>(handler), CompoundButton.OnCheckedChangeListener {
-    private var wearEntity: WeakReference<T>? = null
-    private var wearView: WeakReference<CompoundButton>? = null
+    private var lastCheckedItem: WeakReference<T>? = null
+    private var lastCheckedButton: WeakReference<CompoundButton>? = null
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Only user presses count; check changes made while binding fire this listener too and are
         // ignored.
         if (buttonView?.isPressed == true) {
             //清除前一项选中状态
-            wearEntity?.also {
+            lastCheckedItem?.also {
                 it.get()?.hasChecked = false
                 it.clear()
             }
             //取消前一项按钮的选中
-            if (buttonView != wearView?.get()) {
-                wearView?.also {
+            if (buttonView != lastCheckedButton?.get()) {
+                lastCheckedButton?.also {
                     it.get()?.isChecked = false
                     it.clear()
                 }
                 // The new button is remembered only if it differs, so pressing the current one
                 // again keeps the reference.
-                wearView = WeakReference(buttonView)
+                lastCheckedButton = WeakReference(buttonView)
             }
             //设置当前项选中状态，并将其实体被弱引用
             buttonView.tag
@@ -43,7 +43,7 @@ class SingleChoiceAdapter<T : BaseCheckedItem>(
                     it as T?
                 }
                 .also { it?.hasChecked = isChecked }
-                .let { wearEntity = WeakReference(it) }
+                .let { lastCheckedItem = WeakReference(it) }
         }
     }
 
@@ -53,8 +53,8 @@ class SingleChoiceAdapter<T : BaseCheckedItem>(
             // A checked item being bound becomes the tracked selection, so the next press can
             // uncheck it.
             if (item.hasChecked) {
-                wearEntity = WeakReference(item)
-                wearView = WeakReference(holder.cbCheck)
+                lastCheckedItem = WeakReference(item)
+                lastCheckedButton = WeakReference(holder.cbCheck)
             }
             // The tag carries the item so the listener can mark its entity.
             holder.cbCheck?.tag = item
