@@ -27,13 +27,13 @@ public class CharteredOrderAdapter extends ListAdapter<CharteredBean, CharteredO
     public CharteredOrderAdapter(Context context) {
         super(new DiffUtil.ItemCallback<CharteredBean>() {
             @Override
-            public boolean areItemsTheSame(@NonNull CharteredBean a, @NonNull CharteredBean b) {
-                return a == b;
+            public boolean areItemsTheSame(@NonNull CharteredBean oldItem, @NonNull CharteredBean newItem) {
+                return oldItem == newItem;
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull CharteredBean a, @NonNull CharteredBean b) {
-                return a == b;
+            public boolean areContentsTheSame(@NonNull CharteredBean oldItem, @NonNull CharteredBean newItem) {
+                return oldItem == newItem;
             }
         });
         this.context = context;

@@ -36,11 +36,11 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
-    public final main.smart.bus.common.databinding.LayoutNoDataBinding mboundView1;
+    public final main.smart.bus.common.databinding.LayoutNoDataBinding noDataLayout;
     @Nullable
-    public final main.smart.bus.common.databinding.LayoutLoadingBinding mboundView2;
+    public final main.smart.bus.common.databinding.LayoutLoadingBinding loadingLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView mboundView21;
+    public final androidx.recyclerview.widget.RecyclerView carList;
 
     public ActivityCharteredOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -58,12 +58,12 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (main.smart.bus.common.databinding.LayoutNoDataBinding) bindings[3];
-        setContainedBinding(this.mboundView1);
-        this.mboundView2 = (main.smart.bus.common.databinding.LayoutLoadingBinding) bindings[4];
-        setContainedBinding(this.mboundView2);
-        this.mboundView21 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
-        this.mboundView21.setTag(null);
+        this.noDataLayout = (main.smart.bus.common.databinding.LayoutNoDataBinding) bindings[3];
+        setContainedBinding(this.noDataLayout);
+        this.loadingLayout = (main.smart.bus.common.databinding.LayoutLoadingBinding) bindings[4];
+        setContainedBinding(this.loadingLayout);
+        this.carList = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.carList.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -76,8 +76,8 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
                 // full invalidate redoes all three view groups.
                 mDirtyFlags = 0x20L;
         }
-        mboundView1.invalidateAll();
-        mboundView2.invalidateAll();
+        noDataLayout.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -89,10 +89,10 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
             }
         }
         // Pending work inside either included layout also counts as pending here.
-        if (mboundView1.hasPendingBindings()) {
+        if (noDataLayout.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -184,8 +184,8 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included bindings get the same owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView1.setLifecycleOwner(lifecycleOwner);
-        mboundView2.setLifecycleOwner(lifecycleOwner);
+        noDataLayout.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -293,21 +293,21 @@ public class ActivityCharteredOrderBindingImpl extends ActivityCharteredOrderBin
         // View.VISIBLE, and would wrongly show views.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            this.mboundView1.getRoot().setVisibility(noDataVisibility);
+            this.noDataLayout.getRoot().setVisibility(noDataVisibility);
             this.refreshLayout.setVisibility(refreshLayoutVisibility);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.mboundView2.getRoot().setVisibility(loadingVisibility);
+            this.loadingLayout.getRoot().setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x39L) != 0) {
 
             // When there is no view model, null is passed as the data.
-            BindingAdapters.setRecyclerItems(this.mboundView21, adapter, viewModelListGetValue, false, false);
+            BindingAdapters.setRecyclerItems(this.carList, adapter, viewModelListGetValue, false, false);
         }
         // Included layouts are executed on every pass, after this layout's own views.
-        executeBindingsOn(mboundView1);
-        executeBindingsOn(mboundView2);
+        executeBindingsOn(noDataLayout);
+        executeBindingsOn(loadingLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -125,12 +125,12 @@ public class CharteredOrderActivity extends BaseThemeActivity<ActivityCharteredO
         });
         viewModel.ordersLiveData.observe(this, new Observer<List<CharteredBean>>() {
             @Override
-            public void onChanged(List<CharteredBean> couponCards) {
+            public void onChanged(List<CharteredBean> cars) {
                 if (binding != null) {
                     binding.refreshLayout.finishRefresh();
                     binding.refreshLayout.finishLoadMore();
                 }
-                adapter.submitList(couponCards);
+                adapter.submitList(cars);
                 adapter.notifyDataSetChanged();
             }
         });

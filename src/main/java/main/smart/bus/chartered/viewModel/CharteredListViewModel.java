@@ -43,16 +43,16 @@ public class CharteredListViewModel extends BaseViewModel {
     public List<CharteredListBean> records = new ArrayList<>();
     public MutableLiveData<List<CharteredListBean>> recordsLiveData = new MutableLiveData<>();
 
-    public final ObservableBoolean noDataLayout = new ObservableBoolean();
+    public final ObservableBoolean showNoDataLayout = new ObservableBoolean();
 
     @Override
     public ObservableBoolean getIsShowNoDataLayout() {
-        return noDataLayout;
+        return showNoDataLayout;
     }
 
     @Override
     public void setIsShowNoDataLayout(boolean showNoDataLayout) {
-        this.noDataLayout.set(showNoDataLayout);
+        this.showNoDataLayout.set(showNoDataLayout);
     }
 
     public int pageSize = 10;

@@ -39,17 +39,17 @@ public class CharteredOrderViewModel extends BaseViewModel {
      */
     public List<CharteredBean> orders = new ArrayList<>();
 
-    public final ObservableBoolean noDataLayout = new ObservableBoolean();
+    public final ObservableBoolean showNoDataLayout = new ObservableBoolean();
 
 
     @Override
     public ObservableBoolean getIsShowNoDataLayout() {
-        return noDataLayout;
+        return showNoDataLayout;
     }
 
     @Override
     public void setIsShowNoDataLayout(boolean showNoDataLayout) {
-        this.noDataLayout.set(showNoDataLayout);
+        this.showNoDataLayout.set(showNoDataLayout);
     }
 
     public int pageSize = 10;

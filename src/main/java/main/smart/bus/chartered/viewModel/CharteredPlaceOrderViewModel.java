@@ -92,8 +92,8 @@ public class CharteredPlaceOrderViewModel extends BaseOldViewModel {
         hashMap.put("ticketType", this.ticketType.getValue());
         hashMap.put("remark", this.remark.getValue());
         RequestBody jsonBody = ApiManager.INSTANCE.getJsonBody(hashMap);
-        CharteredApi iRapi = APIRetrofit.getRetrofit(false, CharteredApi.class);
-        iRapi.submitOrder(jsonBody)
+        CharteredApi api = APIRetrofit.getRetrofit(false, CharteredApi.class);
+        api.submitOrder(jsonBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverImpl<BaseResult>() {
@@ -124,12 +124,12 @@ public class CharteredPlaceOrderViewModel extends BaseOldViewModel {
 
     public TextWatcher remarkWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
 
         }
 

@@ -27,12 +27,12 @@ public class TicketAdapter extends ListAdapter<RecordsBean, TicketAdapter.Holder
     public TicketAdapter(Context context) {
         super(new DiffUtil.ItemCallback<RecordsBean>() {
             @Override
-            public boolean areItemsTheSame(@NonNull RecordsBean a, @NonNull RecordsBean b) {
-                return a.getTicketNumber().equals(b.getTicketNumber());
+            public boolean areItemsTheSame(@NonNull RecordsBean oldItem, @NonNull RecordsBean newItem) {
+                return oldItem.getTicketNumber().equals(newItem.getTicketNumber());
             }
 
             @Override
-            public boolean areContentsTheSame(@NonNull RecordsBean a, @NonNull RecordsBean b) {
+            public boolean areContentsTheSame(@NonNull RecordsBean oldItem, @NonNull RecordsBean newItem) {
                 return false;
             }
         });

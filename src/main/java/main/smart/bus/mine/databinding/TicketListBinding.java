@@ -43,9 +43,9 @@ public abstract class TicketListBinding extends ViewDataBinding {
     public ListAdapter mAdapter;
     // views
     @NonNull
-    public final FrameLayout mboundView0;
+    public final FrameLayout rootLayout;
     @NonNull
-    public final RecyclerView mboundView1;
+    public final RecyclerView ticketList;
 
     protected TicketListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -55,10 +55,10 @@ public abstract class TicketListBinding extends ViewDataBinding {
         // One observed field: the view model's ticket list (local id 0).
         super(bindingComponent, root, 1);
         this.refreshLayout = (SmartRefreshLayout) bindings[2];
-        this.mboundView0 = (FrameLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (RecyclerView) bindings[1];
-        this.mboundView1.setTag(null);
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.ticketList = (RecyclerView) bindings[1];
+        this.ticketList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,7 +133,7 @@ public abstract class TicketListBinding extends ViewDataBinding {
             // read tickets(viewModel)
             LiveData<List<RecordsBean>> tickets = mViewModel == null ? null : tickets(mViewModel);
             updateLiveDataRegistration(0, tickets);
-            BindingAdapters.setRecyclerItems(this.mboundView1, mAdapter,
+            BindingAdapters.setRecyclerItems(this.ticketList, mAdapter,
                     tickets == null ? null : tickets.getValue(), false, false);
         }
     }

@@ -27,13 +27,13 @@ class FeedBackDetailsVm : BaseViewModel() {
         val trim = replyText.value?.trim()
 
         // replyType 2 marks a user reply, so the entry shows with item_feed_reply2.
-        val vm = mapOf(
+        val params = mapOf(
             "infoFeedbackId" to id,
             "replyType" to 2,
             "replyContent" to trim
         )
 
-        val requestBody = ApiManager.getJsonBody(vm)
+        val requestBody = ApiManager.getJsonBody(params)
 
         showLoading()
 

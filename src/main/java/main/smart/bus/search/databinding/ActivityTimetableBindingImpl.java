@@ -137,16 +137,16 @@ public class ActivityTimetableBindingImpl extends ActivityTimetableBinding {
         for (int i = 0; i < texts.length; i++) {
             TextViewBindingAdapter.setText(texts[i], values[i]);
         }
-        Integer icon = read(5, has ? vm.tabIndex : null);
+        Integer icon = read(5, has ? vm.collectionIcon : null);
         if (icon != null) {
             collectionImg.setImageResource(icon);
         }
-        boolean firstList = !Boolean.FALSE.equals(read(6, has ? vm.isFirstLoad : null));
-        sectionText.setVisibility(Boolean.TRUE.equals(read(7, has ? vm.hasData : null)) ? View.VISIBLE : View.GONE);
-        upOrDownImg.setVisibility(Boolean.TRUE.equals(read(8, has ? vm.isExpanded : null)) ? View.GONE : View.VISIBLE);
+        boolean firstList = !Boolean.FALSE.equals(read(6, has ? vm.showNormalList : null));
+        sectionText.setVisibility(Boolean.TRUE.equals(read(7, has ? vm.hasSectionTimes : null)) ? View.VISIBLE : View.GONE);
+        upOrDownImg.setVisibility(Boolean.TRUE.equals(read(8, has ? vm.isAnnular : null)) ? View.GONE : View.VISIBLE);
         list1.setVisibility(firstList ? View.VISIBLE : View.GONE);
         list2.setVisibility(firstList ? View.GONE : View.VISIBLE);
-        BindingAdapters.setRecyclerItems(list1, mTimeAdapter, read(9, has ? vm.displayTimes1 : null), false, false);
-        BindingAdapters.setRecyclerItems(list2, mTimeAdapter2, read(10, has ? vm.displayTimes2 : null), false, false);
+        BindingAdapters.setRecyclerItems(list1, mTimeAdapter, read(9, has ? vm.normalTimes : null), false, false);
+        BindingAdapters.setRecyclerItems(list2, mTimeAdapter2, read(10, has ? vm.sectionTimes : null), false, false);
     }
 }

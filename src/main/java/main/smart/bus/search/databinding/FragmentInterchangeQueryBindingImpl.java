@@ -46,7 +46,7 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
     @NonNull
     public final FrameLayout mboundView0;
     @Nullable
-    public final LayoutLoadingBinding mboundView1;
+    public final LayoutLoadingBinding loadingLayout;
     @NonNull
     public final RecyclerView ryc;
 
@@ -58,7 +58,6 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(16);
-        // The loading include lands in slot 2, although its field below is named mboundView1.
         includedLayouts.setIncludes(0, new String[]{"layout_loading"}, new int[]{2}, new int[]{main.smart.bus.common.R.layout.layout_loading});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.custom_cm, 3);
@@ -89,8 +88,8 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
         mDirtyFlags = -1L;
         mboundView0 = (FrameLayout) bindings[0];
         mboundView0.setTag(null);
-        mboundView1 = (LayoutLoadingBinding) bindings[2];
-        setContainedBinding(mboundView1);
+        loadingLayout = (LayoutLoadingBinding) bindings[2];
+        setContainedBinding(loadingLayout);
         ryc = (RecyclerView) bindings[1];
         ryc.setTag(null);
         setRootTag(root);
@@ -106,7 +105,7 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
                 return true;
             }
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +117,7 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
             // Plain assignment: every mask in executeBindings includes 16.
             mDirtyFlags = 16L;
         }
-        mboundView1.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -159,7 +158,7 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include shares the owner, so its observers follow this fragment's lifecycle.
-        mboundView1.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -264,7 +263,7 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
 
         if ((dirtyFlags & 0x16L) != 0) {
 
-            this.mboundView1.getRoot().setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            this.loadingLayout.getRoot().setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
@@ -272,7 +271,7 @@ public class FragmentInterchangeQueryBindingImpl extends FragmentInterchangeQuer
             BindingAdapters.setRecyclerItems(this.ryc, adapter, viewModelListLiveDataValue, false, false);
         }
         // The include is flushed in the same pass, after its visibility is set.
-        executeBindingsOn(mboundView1);
+        executeBindingsOn(loadingLayout);
     }
 
 }

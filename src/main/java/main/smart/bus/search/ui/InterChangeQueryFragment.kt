@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 class InterChangeQueryFragment : BaseFragment<FragmentInterchangeQueryBinding>(), View.OnClickListener {
 
     private val vm: InterChangeQueryViewModel by viewModels()
-    private lateinit var lineAdpter: TransferGridItemAdapter
+    private lateinit var lineAdapter: TransferGridItemAdapter
     /**
      * Holds the label of the selected tab and is passed to the detail screen. It starts as the
      * first tab's label.
@@ -94,15 +94,15 @@ class InterChangeQueryFragment : BaseFragment<FragmentInterchangeQueryBinding>()
     }
 
     private fun initRecycler() {
-        lineAdpter = TransferGridItemAdapter(mActivity.applicationContext)
-        binding.setAdapter(lineAdpter)
-        lineAdpter.setOnItemClickListener(BaseBindingAdapter.OnItemClickListener<StationLine> { item, pos ->
+        lineAdapter = TransferGridItemAdapter(mActivity.applicationContext)
+        binding.setAdapter(lineAdapter)
+        lineAdapter.setOnItemClickListener(BaseBindingAdapter.OnItemClickListener<StationLine> { item, pos ->
             val bundle = Bundle()
             // The detail screen gets every plan plus the clicked position, along with the tab
             // label and both point names.
-            val mine = vm.lineList.value!!
+            val plans = vm.lineList.value!!
             bundle.putInt("position", pos)
-            bundle.putParcelableArrayList("valueList", mine as ArrayList<out Parcelable?>)
+            bundle.putParcelableArrayList("valueList", plans as ArrayList<out Parcelable?>)
             bundle.putString("typeStr", typeStr)
             val startPoi = StartAndEndPoiHelper.startPoi.value
             val endPoi = StartAndEndPoiHelper.endPoi.value
@@ -168,12 +168,12 @@ class InterChangeQueryFragment : BaseFragment<FragmentInterchangeQueryBinding>()
                 vm.noticeRecords.value?.apply {
                     // The click position indexes noticeRecords, so it must stay in the same order
                     // as noticeTexts. An empty linkurl makes the click do nothing.
-                    val text = this[position].linkurl
-                    if (!TextUtils.isEmpty(text)) {
-                        val b = Bundle()
-                        b.putString("url", text)
-                        b.putString("name", "广告详情")
-                        goActivity("/common/webView", b)
+                    val url = this[position].linkurl
+                    if (!TextUtils.isEmpty(url)) {
+                        val bundle = Bundle()
+                        bundle.putString("url", url)
+                        bundle.putString("name", "广告详情")
+                        goActivity("/common/webView", bundle)
                     }
                 }
             }
@@ -191,12 +191,12 @@ class InterChangeQueryFragment : BaseFragment<FragmentInterchangeQueryBinding>()
             // 80005 and 80006 are the request codes passed to startFragmentForResult in onClick.
             // They decide whether the picked POI becomes the start or the end point.
             80005 -> {
-                val poiName: PoiBean? = data.getSerializableExtra(IntentKeys.POI_BEAN) as PoiBean?
-                StartAndEndPoiHelper.startPoi.value = poiName
+                val poi: PoiBean? = data.getSerializableExtra(IntentKeys.POI_BEAN) as PoiBean?
+                StartAndEndPoiHelper.startPoi.value = poi
             }
             80006 -> {
-                val poiName: PoiBean? = data.getSerializableExtra(IntentKeys.POI_BEAN) as PoiBean?
-                StartAndEndPoiHelper.endPoi.value = poiName
+                val poi: PoiBean? = data.getSerializableExtra(IntentKeys.POI_BEAN) as PoiBean?
+                StartAndEndPoiHelper.endPoi.value = poi
             }
         }
     }
@@ -241,12 +241,12 @@ class InterChangeQueryFragment : BaseFragment<FragmentInterchangeQueryBinding>()
         // On resume, a search runs only when there are no results and both points have names.
         // Existing results are kept.
         if (vm.lineList.value.isNullOrEmpty()) {
-            val startStationPoi = StartAndEndPoiHelper.startPoi.value
-            if (startStationPoi?.name.isNullOrEmpty()) {
+            val startPoi = StartAndEndPoiHelper.startPoi.value
+            if (startPoi?.name.isNullOrEmpty()) {
                 return
             }
-            val startStationPoi1 = StartAndEndPoiHelper.endPoi.value
-            if (startStationPoi1?.name.isNullOrEmpty()) {
+            val endPoi = StartAndEndPoiHelper.endPoi.value
+            if (endPoi?.name.isNullOrEmpty()) {
                 return
             }
             vm.lineList.value = listOf()
@@ -260,12 +260,12 @@ class InterChangeQueryFragment : BaseFragment<FragmentInterchangeQueryBinding>()
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSearchEvent(event: SearchBusIndex?) {
-        val startStationPoi = StartAndEndPoiHelper.startPoi.value
-        if (startStationPoi?.name.isNullOrEmpty()) {
+        val startPoi = StartAndEndPoiHelper.startPoi.value
+        if (startPoi?.name.isNullOrEmpty()) {
             return
         }
-        val startStationPoi1 = StartAndEndPoiHelper.endPoi.value
-        if (startStationPoi1?.name.isNullOrEmpty()) {
+        val endPoi = StartAndEndPoiHelper.endPoi.value
+        if (endPoi?.name.isNullOrEmpty()) {
             return
         }
         vm.lineList.value = listOf()
@@ -281,12 +281,12 @@ class InterChangeQueryFragment : BaseFragment<FragmentInterchangeQueryBinding>()
         LocationManager.getInstance().requestLocation(mActivity) {
             // A null location or a null address counts as failure, and the start point keeps its
             // old value.
-            if (it==null||it?.addrStr == null) {
+            if (it==null||it.addrStr == null) {
                 toast("定位失败")
             } else {
-                val poiName = PoiBean()
-                poiName.analysisLocation(it)
-                StartAndEndPoiHelper.startPoi.value = poiName
+                val poi = PoiBean()
+                poi.analysisLocation(it)
+                StartAndEndPoiHelper.startPoi.value = poi
             }
         }
     }

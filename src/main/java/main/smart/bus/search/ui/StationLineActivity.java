@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import main.smart.bus.common.adapter.BaseBindingAdapter;
 import main.smart.bus.common.base.BaseThemeActivity;
 import main.smart.bus.common.bean.LineSearchBean;
 import main.smart.bus.search.adapter.LineSearchAdapter;
@@ -52,9 +51,9 @@ public class StationLineActivity extends BaseThemeActivity<ActivityStationLineBi
     public void initView() {
         super.initView();
         viewModel.loadStationLines();
-        BaseBindingAdapter adapter = new LineSearchAdapter(this);
+        LineSearchAdapter adapter = new LineSearchAdapter(this);
         binding.setAdapter(adapter);
-        adapter.setOnItemClickListener((BaseBindingAdapter.OnItemClickListener<LineSearchBean.ResultBean>) (item, position) -> {
+        adapter.setOnItemClickListener((item, position) -> {
             openLineDetail(item,position);
         });
     }

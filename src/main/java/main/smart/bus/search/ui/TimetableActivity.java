@@ -56,16 +56,15 @@ public class TimetableActivity extends BaseThemeActivity<ActivityTimetableBindin
         lineBean = (LineSearchBean.ResultBean) getIntent().getExtras().getSerializable("bean");
         // "isAnnular" defaults to false when absent.
         boolean isAnnular = getIntent().getBooleanExtra("isAnnular",false);
-        viewModel.isExpanded.setValue(isAnnular);
+        viewModel.isAnnular.setValue(isAnnular);
         if (lineBean != null) {
             viewModel.routeName.setValue(lineBean.getLineName());
             viewModel.direction.setValue(lineBean.getSxx());
             viewModel.routeId.setValue(lineBean.getLineCode());
             viewModel.startStation.setValue(lineBean.getBeginStation());
             viewModel.endStation.setValue(lineBean.getEndStation());
-            // tabIndex holds a drawable resource id, not an index: either the filled or the empty
-            // collection icon.
-            viewModel.tabIndex.setValue(lineBean.isCollection() ? main.smart.bus.common.R.mipmap.common_icon_bus_line_collection : main.smart.bus.common.R.mipmap.common_icon_bus_line_un_collection);
+            // Either the filled or the empty collection icon.
+            viewModel.collectionIcon.setValue(lineBean.isCollection() ? main.smart.bus.common.R.mipmap.common_icon_bus_line_collection : main.smart.bus.common.R.mipmap.common_icon_bus_line_un_collection);
             //获取收藏的线路
             collectionList = AppCache.getCollectionLines();
             if (collectionList == null) {
@@ -98,8 +97,8 @@ public class TimetableActivity extends BaseThemeActivity<ActivityTimetableBindin
     @Override
     @SuppressLint("NonConstantResourceId")
     public void onClick(View v) {
-        int mId = v.getId();
-        if (mId == R.id.upOrDownImg) {
+        int viewId = v.getId();
+        if (viewId == R.id.upOrDownImg) {
             // The direction toggles between "0" and "1"; any other value, including null, becomes
             // "0".
             if (TextUtils.equals("0", viewModel.direction.getValue())) {
@@ -112,17 +111,17 @@ public class TimetableActivity extends BaseThemeActivity<ActivityTimetableBindin
             viewModel.startStation.setValue(viewModel.endStation.getValue());
             viewModel.endStation.setValue(s);
             viewModel.refresh();
-            // Only an explicit FALSE counts; a null hasData leaves the tab state unchanged. The
-            // reset matches what a click on normalText does.
-            if(Boolean.FALSE.equals(viewModel.hasData.getValue())){
+            // Only an explicit FALSE counts; a null hasSectionTimes leaves the tab state unchanged.
+            // The reset matches what a click on normalText does.
+            if(Boolean.FALSE.equals(viewModel.hasSectionTimes.getValue())){
                 binding.normalText.setTextColor(getColor(main.smart.bus.common.R.color.colorPrimary));
                 binding.sectionText.setTextColor(Color.BLACK);
-                viewModel.isFirstLoad.setValue(true);
+                viewModel.showNormalList.setValue(true);
             }
-        } else if (mId == R.id.collectionImg) {
+        } else if (viewId == R.id.collectionImg) {
             if (lineBean.isCollection()) {
                 lineBean.setCollection(false);
-                viewModel.tabIndex.setValue(main.smart.bus.common.R.mipmap.common_icon_bus_line_un_collection);
+                viewModel.collectionIcon.setValue(main.smart.bus.common.R.mipmap.common_icon_bus_line_un_collection);
                 // Only the first entry with the same line code is removed. The break ends the loop
                 // right after remove, so no index is used after the list shifts.
                 for (int i = 0; i < collectionList.size(); i++) {
@@ -134,20 +133,19 @@ public class TimetableActivity extends BaseThemeActivity<ActivityTimetableBindin
                 }
             } else {
                 lineBean.setCollection(true);
-                viewModel.tabIndex.setValue(main.smart.bus.common.R.mipmap.common_icon_bus_line_collection);
+                viewModel.collectionIcon.setValue(main.smart.bus.common.R.mipmap.common_icon_bus_line_collection);
                 collectionList.add(lineBean);
             }
             // Both branches save the whole list, so the cache matches the icon state.
             AppCache.saveCollectionLines(collectionList);
-        }else if(mId==R.id.normalText){
+        }else if(viewId==R.id.normalText){
             binding.normalText.setTextColor(ThemeConfig.INSTANCE.getColorPrimary());
             binding.sectionText.setTextColor(Color.BLACK);
-            viewModel.isFirstLoad.setValue(true);
-        }else if(mId==R.id.sectionText){
+            viewModel.showNormalList.setValue(true);
+        }else if(viewId==R.id.sectionText){
             binding.normalText.setTextColor(Color.BLACK);
             binding.sectionText.setTextColor(getColor(main.smart.bus.common.R.color.colorPrimary));
-            // isFirstLoad true selects the normal list and false selects the section list.
-            viewModel.isFirstLoad.setValue(false);
+            viewModel.showNormalList.setValue(false);
         }
     }
 

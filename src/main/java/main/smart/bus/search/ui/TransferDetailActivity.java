@@ -1,7 +1,6 @@
 package main.smart.bus.search.ui;
 
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +14,6 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
-import com.baidu.mapapi.model.LatLng;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
@@ -40,7 +38,7 @@ public class TransferDetailActivity extends BaseThemeActivity<ActivityTransferDe
 
     public int selectedIndex;
 
-    public ArrayList<Parcelable> lineList;
+    public ArrayList<StationLine> lineList;
     public StationLine currentLine;
     public BaiduMap baiduMap = null;
 
@@ -89,17 +87,17 @@ public class TransferDetailActivity extends BaseThemeActivity<ActivityTransferDe
     }
 
     public final void loadExtras() {
-        Bundle mBundleExtras = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // "position" selects the starting plan and must be a valid index into "valueList". Every
         // element of that list must be a StationLine.
-        selectedIndex = mBundleExtras.getInt("position", 0);
-        lineList = mBundleExtras.getParcelableArrayList("valueList");
-        String typeStr = mBundleExtras.getString("typeStr");
+        selectedIndex = extras.getInt("position", 0);
+        lineList = extras.getParcelableArrayList("valueList");
+        String typeStr = extras.getString("typeStr");
         viewModel.typeStr.setValue(typeStr);
-        String startStation = mBundleExtras.getString("startStation");
-        String endStation = mBundleExtras.getString("endStation");
+        String startStation = extras.getString("startStation");
+        String endStation = extras.getString("endStation");
         if (lineList != null) {
-            currentLine = (StationLine) lineList.get(selectedIndex);
+            currentLine = lineList.get(selectedIndex);
         }
         viewModel.stationLine.setValue(currentLine);
         initMap();
@@ -117,7 +115,7 @@ public class TransferDetailActivity extends BaseThemeActivity<ActivityTransferDe
         // This runs after zoomToSpan, so the final camera centres on the first waypoint of the
         // first step at zoom 18, not on the whole route. It needs at least one step with at least
         // one waypoint.
-        baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom((LatLng) currentLine.getRouteLine().getAllStep().get(0).getWayPoints().get(0), 18.0F));
+        baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(currentLine.getRouteLine().getAllStep().get(0).getWayPoints().get(0), 18.0F));
     }
 
     public final void initViewPager(String startStation,String endStation){
@@ -125,7 +123,7 @@ public class TransferDetailActivity extends BaseThemeActivity<ActivityTransferDe
         // All pages are created up front. createFragment returns these same instances, so each
         // plan has exactly one fragment.
         for (int i=0;i<lineList.size();i++){
-            StationLine line=(StationLine) lineList.get(i);
+            StationLine line=lineList.get(i);
             fragments.add(TransferDetailFragment.newInstance(line,startStation,endStation));
         }
         pagerAdapter=new FragmentStateAdapter(getSupportFragmentManager(),getLifecycle()) {
@@ -153,7 +151,7 @@ public class TransferDetailActivity extends BaseThemeActivity<ActivityTransferDe
             @Override
             public void onPageSelected(int position) {
                 // Keeps viewModel.stationLine in step with the visible page.
-                StationLine line = (StationLine) lineList.get(position);
+                StationLine line = lineList.get(position);
                 viewModel.stationLine.setValue(line);
             }
 

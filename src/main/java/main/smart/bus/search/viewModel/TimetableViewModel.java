@@ -29,8 +29,8 @@ import io.reactivex.schedulers.Schedulers;
  * last bus times and the timetable text.
  */
 public class TimetableViewModel extends BaseOldViewModel {
-    public MutableLiveData<List<TimeBean.ResultBean>> displayTimes1 = new MutableLiveData<>();
-    public MutableLiveData<List<TimeBean.ResultBean>> displayTimes2 = new MutableLiveData<>();
+    public MutableLiveData<List<TimeBean.ResultBean>> normalTimes = new MutableLiveData<>();
+    public MutableLiveData<List<TimeBean.ResultBean>> sectionTimes = new MutableLiveData<>();
 
     public MutableLiveData<String> routeId = new MutableLiveData<>();
     public MutableLiveData<String> startStation = new MutableLiveData<>();
@@ -39,10 +39,10 @@ public class TimetableViewModel extends BaseOldViewModel {
     public MutableLiveData<String> firstBusTime = new MutableLiveData<>("");
     public MutableLiveData<String> lastBusTime = new MutableLiveData<>("");
     // 是否有数据
-    public MutableLiveData<Boolean> hasData = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> hasSectionTimes = new MutableLiveData<>(false);
     public MutableLiveData<String> direction = new MutableLiveData<>();
 
-    public MutableLiveData<Integer> tabIndex = new MutableLiveData<>();
+    public MutableLiveData<Integer> collectionIcon = new MutableLiveData<>();
 
     // 保留原始数据
     public final List<TimeBean.ResultBean> type3Times = new ArrayList<>();
@@ -50,15 +50,15 @@ public class TimetableViewModel extends BaseOldViewModel {
     public final List<TimeBean.ResultBean> type5Times = new ArrayList<>();
     public final List<TimeBean.ResultBean> type6Times = new ArrayList<>();
 
-    public MutableLiveData<Boolean> isFirstLoad = new MutableLiveData<>(true);
-    public MutableLiveData<Boolean> isExpanded = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> showNormalList = new MutableLiveData<>(true);
+    public MutableLiveData<Boolean> isAnnular = new MutableLiveData<>(false);
     public MutableLiveData<String> timetableText = new MutableLiveData<>("");
 
 
 
     /**
      * Works from the lists already loaded, and updateTimes must run before selectNextBus because
-     * it sets displayTimes1. Only the first and last times and the text are fetched again.
+     * it sets normalTimes. Only the first and last times and the text are fetched again.
      */
     public void refresh() {
         updateTimes(true);
@@ -230,27 +230,27 @@ public class TimetableViewModel extends BaseOldViewModel {
         if (TextUtils.equals("0", direction.getValue())) {
             // The lists are passed as they are, not copied, so a later load that clears and
             // refills them changes what these LiveData hold.
-            displayTimes1.setValue(type2Times);
-            displayTimes2.setValue(type5Times);
+            normalTimes.setValue(type2Times);
+            sectionTimes.setValue(type5Times);
         } else {
-            displayTimes1.setValue(type3Times);
-            displayTimes2.setValue(type6Times);
+            normalTimes.setValue(type3Times);
+            sectionTimes.setValue(type6Times);
         }
 
-        // 更新 hasData 状态
-        if (isUp && displayTimes2.getValue() != null && !displayTimes2.getValue().isEmpty()) {
-            hasData.setValue(true);
+        // 更新 hasSectionTimes 状态
+        if (isUp && sectionTimes.getValue() != null && !sectionTimes.getValue().isEmpty()) {
+            hasSectionTimes.setValue(true);
         } else {
-            hasData.setValue(false);
+            hasSectionTimes.setValue(false);
         }
     }
 
     /**
-     * Marks the first entry of displayTimes1, in list order, timed at or after now, and clears the
+     * Marks the first entry of normalTimes, in list order, timed at or after now, and clears the
      * flags of the others. updateTimes has to run first.
      */
     public final void selectNextBus() {
-        List<TimeBean.ResultBean> timesToCheck = displayTimes1.getValue();
+        List<TimeBean.ResultBean> timesToCheck = normalTimes.getValue();
             long nowTime = DateUtils2.nowMillis();
             for (TimeBean.ResultBean time : timesToCheck) {
                 time.setSelect(false);

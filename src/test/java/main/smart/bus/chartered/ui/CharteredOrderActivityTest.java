@@ -40,7 +40,7 @@ public class CharteredOrderActivityTest {
     }
 
     private static int rows(CharteredOrderActivity activity) {
-        RecyclerView.Adapter<?> adapter = ((ActivityCharteredOrderBindingImpl) activity.binding).mboundView21.getAdapter();
+        RecyclerView.Adapter<?> adapter = ((ActivityCharteredOrderBindingImpl) activity.binding).carList.getAdapter();
         return adapter == null ? -1 : adapter.getItemCount();
     }
 
@@ -61,7 +61,7 @@ public class CharteredOrderActivityTest {
         assertEquals(13, rows(activity));
 
         activity.findViewById(main.smart.bus.common.R.id.right_icon).performClick();
-        RecyclerView list = ((ActivityCharteredOrderBindingImpl) activity.binding).mboundView21;
+        RecyclerView list = ((ActivityCharteredOrderBindingImpl) activity.binding).carList;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -98,8 +98,8 @@ public class CharteredOrderActivityTest {
         server.on("chartered/cars", req -> BusServer.ok(BusServer.page(Collections.emptyList(), 1, 10)));
         CharteredOrderActivity activity = Robolectric.buildActivity(CharteredOrderActivity.class).setup().get();
         ActivityCharteredOrderBindingImpl binding = (ActivityCharteredOrderBindingImpl) activity.binding;
-        TestServer.waitFor(() -> binding.mboundView1.getRoot().getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, binding.mboundView1.getRoot().getVisibility());
+        TestServer.waitFor(() -> binding.noDataLayout.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, binding.noDataLayout.getRoot().getVisibility());
         assertEquals(View.GONE, binding.refreshLayout.getVisibility());
     }
 }

@@ -60,18 +60,18 @@ public class TimetableActivityTest {
     public void showsTheTimetableAndTheDirectionSwapsTheStations() throws Exception {
         TimetableActivity activity = start(line("1", false));
         TestServer.waitFor(() -> "06:00".equals(activity.viewModel.firstBusTime.getValue())
-                && activity.viewModel.displayTimes1.getValue() != null && "6:00-22:00 每10分钟一班".equals(activity.viewModel.timetableText.getValue()));
+                && activity.viewModel.normalTimes.getValue() != null && "6:00-22:00 每10分钟一班".equals(activity.viewModel.timetableText.getValue()));
         assertEquals("22:00", activity.viewModel.lastBusTime.getValue());
-        assertEquals(2, activity.viewModel.displayTimes1.getValue().size()); // cmdType 2 of direction 0
-        assertEquals(2, activity.viewModel.displayTimes2.getValue().size()); // cmdType 5
+        assertEquals(2, activity.viewModel.normalTimes.getValue().size()); // cmdType 2 of direction 0
+        assertEquals(2, activity.viewModel.sectionTimes.getValue().size()); // cmdType 5
 
         activity.binding.upOrDownImg.performClick();
         TestServer.waitFor(() -> "06:30".equals(activity.viewModel.firstBusTime.getValue()));
         assertEquals("1", activity.viewModel.direction.getValue());
         assertEquals("体育中心", activity.viewModel.startStation.getValue());
         assertEquals("火车站", activity.viewModel.endStation.getValue());
-        assertEquals("06:30", activity.viewModel.displayTimes1.getValue().get(0).getPlanBegin()); // cmdType 3
-        assertEquals(Boolean.FALSE, activity.viewModel.hasData.getValue()); // no cmdType 6
+        assertEquals("06:30", activity.viewModel.normalTimes.getValue().get(0).getPlanBegin()); // cmdType 3
+        assertEquals(Boolean.FALSE, activity.viewModel.hasSectionTimes.getValue()); // no cmdType 6
 
         activity.binding.upOrDownImg.performClick();
         assertEquals("0", activity.viewModel.direction.getValue());
@@ -85,10 +85,10 @@ public class TimetableActivityTest {
 
         activity.binding.collectionImg.performClick();
         assertEquals(Arrays.asList("2", "3"), codes(AppCache.getCollectionLines()));
-        assertEquals(R.mipmap.common_icon_bus_line_un_collection, (int) activity.viewModel.tabIndex.getValue());
+        assertEquals(R.mipmap.common_icon_bus_line_un_collection, (int) activity.viewModel.collectionIcon.getValue());
 
         activity.binding.collectionImg.performClick();
         assertEquals(Arrays.asList("2", "3", "1"), codes(AppCache.getCollectionLines()));
-        assertEquals(R.mipmap.common_icon_bus_line_collection, (int) activity.viewModel.tabIndex.getValue());
+        assertEquals(R.mipmap.common_icon_bus_line_collection, (int) activity.viewModel.collectionIcon.getValue());
     }
 }

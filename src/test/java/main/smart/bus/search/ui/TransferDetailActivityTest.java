@@ -45,7 +45,7 @@ public class TransferDetailActivityTest {
         assertEquals(2, activity.pagerAdapter.getItemCount());
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
         assertSame(activity.lineList.get(1), activity.viewModel.stationLine.getValue());
-        StationLine line = (StationLine) activity.lineList.get(1);
+        StationLine line = activity.lineList.get(1);
         int steps = line.getRouteLine().getAllStep().size();
         assertEquals(steps + 2, activity.baiduMap.getOverlays().size()); // a line a step, start and end markers
         View page = activity.fragments.get(1).requireView();
