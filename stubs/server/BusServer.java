@@ -125,8 +125,7 @@ public class BusServer {
     private void handle(HttpExchange ex) throws IOException {
         Request req = new Request();
         parse(ex.getRequestURI().getRawQuery(), req.params);
-        byte[] in = ex.getRequestBody().readAllBytes();
-        String body = new String(in, StandardCharsets.UTF_8);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.contains("json") && !body.isEmpty()) {
             req.body = JsonParser.parseString(body);

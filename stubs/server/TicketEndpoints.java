@@ -30,52 +30,54 @@ final class TicketEndpoints {
         server.on("ticket/list", req -> {
             int status = req.intParam("status", 0);
             List<JsonElement> found = new ArrayList<>();
-            tickets.forEach(t -> {
-                if (status(t.getAsJsonObject()) == status) {
-                    found.add(t);
+            tickets.forEach(ticket -> {
+                if (status(ticket.getAsJsonObject()) == status) {
+                    found.add(ticket);
                 }
             });
             return BusServer.ok(BusServer.page(found, req.intParam("pageNo", 1), req.intParam("pageSize", 20)));
         });
         server.on("ticket/refund/calculate", req -> {
-            JsonObject t = find(tickets, req);
+            JsonObject ticket = find(tickets, req);
             int count = req.intParam("count", 0);
-            if (t == null || status(t) == 4 || count < 1 || count > t.get("numberOfPeople").getAsInt()) {
+            if (ticket == null || status(ticket) == 4 || count < 1
+                    || count > ticket.get("numberOfPeople").getAsInt()) {
                 return BusServer.fail(400, "退票数量不正确");
             }
-            return BusServer.ok(sum(t, count));
+            return BusServer.ok(sum(ticket, count));
         });
         server.on("ticket/refund/apply", req -> {
-            JsonObject t = find(tickets, req);
+            JsonObject ticket = find(tickets, req);
             int count = req.intParam("count", 0);
-            if (t == null || status(t) == 4 || count < 1 || count > t.get("numberOfPeople").getAsInt()) {
+            if (ticket == null || status(ticket) == 4 || count < 1
+                    || count > ticket.get("numberOfPeople").getAsInt()) {
                 return BusServer.fail(400, "退票数量不正确");
             }
             if (req.param("reason", "").trim().isEmpty()) {
                 return BusServer.fail(400, "请填写退款原因");
             }
-            t.addProperty("status", 4);
-            Map<String, Object> answer = BusServer.ok(sum(t, count));
+            ticket.addProperty("status", 4);
+            Map<String, Object> answer = BusServer.ok(sum(ticket, count));
             answer.put("code", 2001);
             answer.put("message", "申请成功");
             return answer;
         });
         server.on("ticket/confirm", req -> {
-            JsonObject t = find(tickets, req);
-            if (t == null || status(t) != 2) {
+            JsonObject ticket = find(tickets, req);
+            if (ticket == null || status(ticket) != 2) {
                 return BusServer.fail(404, "车票不存在");
             }
-            return BusServer.ok(sum(t, t.get("numberOfPeople").getAsInt()));
+            return BusServer.ok(sum(ticket, ticket.get("numberOfPeople").getAsInt()));
         });
     }
 
     /** The ticket of the request's orderNumber and ticketNumber, or null. */
     private static JsonObject find(JsonArray tickets, BusServer.Request req) {
         for (JsonElement e : tickets) {
-            JsonObject t = e.getAsJsonObject();
-            if (t.get("orderNumber").getAsString().equals(req.param("orderNumber", ""))
-                    && t.get("ticketNumber").getAsString().equals(req.param("ticketNumber", ""))) {
-                return t;
+            JsonObject ticket = e.getAsJsonObject();
+            if (ticket.get("orderNumber").getAsString().equals(req.param("orderNumber", ""))
+                    && ticket.get("ticketNumber").getAsString().equals(req.param("ticketNumber", ""))) {
+                return ticket;
             }
         }
         return null;
@@ -86,7 +88,7 @@ final class TicketEndpoints {
     }
 
     /** count tickets at the ticket's price, as a money string ("37.50"). */
-    private static String sum(JsonObject t, int count) {
-        return t.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(count)).setScale(2).toPlainString();
+    private static String sum(JsonObject ticket, int count) {
+        return ticket.get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(count)).setScale(2).toPlainString();
     }
 }

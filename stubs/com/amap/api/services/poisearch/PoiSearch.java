@@ -70,8 +70,7 @@ public class PoiSearch {
 
     /** Searches and tells the listener on the main thread: 1000, or 1901 for a blank keyword. */
     public void searchPOIAsyn() {
-        Query q = query;
-        String keyword = q.getQueryString() == null ? "" : q.getQueryString().trim();
+        String keyword = query.getQueryString() == null ? "" : query.getQueryString().trim();
         PoiResult result = searchPOI();
         int code = keyword.isEmpty() ? CODE_INVALID_PARAMS : CODE_SUCCESS;
         new Handler(Looper.getMainLooper()).post(() -> {
@@ -105,10 +104,10 @@ public class PoiSearch {
             BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
             String line;
             while ((line = reader.readLine()) != null) {
-                String[] f = line.split(",");
-                if (!line.startsWith("#") && f.length == 5) {
-                    LatLonPoint point = new LatLonPoint(Double.parseDouble(f[3]), Double.parseDouble(f[4]));
-                    list.add(new PoiItem(String.valueOf(list.size() + 1), point, f[0], f[1], f[2]));
+                String[] fields = line.split(",");
+                if (!line.startsWith("#") && fields.length == 5) {
+                    LatLonPoint point = new LatLonPoint(Double.parseDouble(fields[3]), Double.parseDouble(fields[4]));
+                    list.add(new PoiItem(String.valueOf(list.size() + 1), point, fields[0], fields[1], fields[2]));
                 }
             }
         } catch (Exception e) {

@@ -69,16 +69,16 @@ public class RoutePlanSearch {
 
     /** Walks a share of the distance (at most maxWalk metres) at each end and rides the rest. */
     private static TransitRouteLine plan(LatLng from, LatLng to, int rides, double walkShare, double maxWalk) {
-        double d = DistanceUtil.getDistance(from, to);
-        double f = d > 0 ? Math.min(walkShare, maxWalk / d) : 0;
-        LatLng board = along(from, to, f);
-        LatLng alight = along(from, to, 1 - f);
+        double distance = DistanceUtil.getDistance(from, to);
+        double walkFraction = distance > 0 ? Math.min(walkShare, maxWalk / distance) : 0;
+        LatLng board = along(from, to, walkFraction);
+        LatLng alight = along(from, to, 1 - walkFraction);
         TransitRouteLine line = new TransitRouteLine(rides == 1 ? "公交" : "公交 → 公交");
         line.getAllStep().add(walk(from, board, "上车站"));
         for (int i = 0; i < rides; i++) {
-            LatLng a = along(board, alight, (double) i / rides);
-            LatLng b = along(board, alight, (double) (i + 1) / rides);
-            line.getAllStep().add(ride(a, b, i < rides - 1 ? "换乘站" : "下车站", i > 0 ? TRANSFER_WAIT_S : 0));
+            LatLng rideStart = along(board, alight, (double) i / rides);
+            LatLng rideEnd = along(board, alight, (double) (i + 1) / rides);
+            line.getAllStep().add(ride(rideStart, rideEnd, i < rides - 1 ? "换乘站" : "下车站", i > 0 ? TRANSFER_WAIT_S : 0));
         }
         line.getAllStep().add(walk(alight, to, "终点"));
         return line;
